@@ -1,0 +1,5 @@
+package com.belbedor.websocket;
+
+public final class R {
+    private R() {}
+}
