@@ -2,17 +2,19 @@ package com.belbedor.online.education.api
 
 /**
  * Paths below are relative and are joined to HOST, which NetConfigManager passes as the base URL;
- * BASE_URL is a separate image host and is not used as the request base.
+ * BASE_URL is a separate image host, prefixed to every image path, and is not used as the request
+ * base. The system properties "api.host", "ws.host" and "img.host" override the given hosts.
  */
 object Api {
-    const val BASE_URL = "https://img.online-school.example"
+    val BASE_URL: String
+        get() = System.getProperty("img.host") ?: "https://img.online-school.example"
     /**
      * Getters rather than constants, so every read recomputes the value; H5HOST, AGREEMENT and
      * NetConfig's base URL all derive from this one string.
      */
     val HOST: String
         get() {
-            return "https://www.online-school.example"
+            return System.getProperty("api.host") ?: "https://www.online-school.example"
         }
     val H5HOST: String
         get() {
@@ -27,7 +29,7 @@ object Api {
         get() {
             // Secure WebSocket endpoint on the same host, addressed by its full URL rather than
             // through HOST.
-            return "wss://www.online-school.example/wss_user"
+            return System.getProperty("ws.host") ?: "wss://www.online-school.example/wss_user"
         }
 
     /**

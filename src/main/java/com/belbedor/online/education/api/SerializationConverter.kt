@@ -49,7 +49,7 @@ class SerializationConverter : NetConverter {
                         response.request.kType ?: throw ConvertException(response, "Request does not contain KType")
                     try {
                         val model = jsonDecoder.decodeFromString<BaseResponse>(body)
-                        if (!model.isSuccess) {
+                        if (!model.isSuccess()) {
                             // Server code 401 inside an HTTP 2xx body is treated as an expired
                             // session: the user is logged out, all activities are closed, the
                             // login screen opens, and then the error is thrown.
@@ -77,10 +77,10 @@ class SerializationConverter : NetConverter {
                             BaseResponse::class -> jsonDecoder.decodeFromString<BaseResponse>(body) as R
                             Unit::class -> Unit as R
                             else -> {
-                                // A missing or null data field yields an empty string, whatever
-                                // the requested type.
+                                // A missing or null data field yields an empty string for String
+                                // and Any, and an empty object ("{}") of any other requested type.
                                 if (data == null || data == "null") {
-                                    "" as R
+                                    if (kType.classifier == String::class || kType.classifier == Any::class) "" as R else "{}".parseBody(kType)
                                 } else {
                                     data.parseBody(kType)
                                 }

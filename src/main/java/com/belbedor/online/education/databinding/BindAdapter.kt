@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.request.ImageRequest
 
 import com.drake.brv.utils.setup
@@ -117,7 +117,7 @@ object BindAdapter {
             scope {
                 try {
                     // 加载图片
-                    val loader = ImageLoaders.create(textView.context)
+                    val loader = ImageLoader(textView.context)
                     val request = ImageRequest.Builder(textView.context)
                         .data(source)
                         .allowHardware(false)

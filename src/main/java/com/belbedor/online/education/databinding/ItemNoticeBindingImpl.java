@@ -118,6 +118,13 @@ public class ItemNoticeBindingImpl extends ItemNoticeBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are read and cleared under the lock. A setter that runs during this bind then
         // adds its bit to a fresh mDirtyFlags and causes another pass instead of being lost.

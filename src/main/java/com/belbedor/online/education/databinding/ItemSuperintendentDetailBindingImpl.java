@@ -111,6 +111,13 @@ public class ItemSuperintendentDetailBindingImpl extends ItemSuperintendentDetai
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are read and cleared under the lock, so a setM during this bind causes a new
         // pass.

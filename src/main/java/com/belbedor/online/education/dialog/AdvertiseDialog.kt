@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
+import com.belbedor.online.education.api.Api
 import com.blankj.utilcode.util.ScreenUtils
 import com.belbedor.online.education.databinding.DialogAdverftiseBinding
 import com.evvenor.lib_framework.base.BaseDialogFragment
@@ -39,7 +40,7 @@ class AdvertiseDialog {
             contentText.set(content)
             // The image path is appended directly to the host, so it must start with a slash; an
             // empty path yields the bare host URL.
-            imageUrl.set("https://img.courses.example$image")
+            imageUrl.set("${Api.BASE_URL}$image")
         }
 
         fun setCancelListener(onCancel: (dialog: Dialog) -> Unit): Builder {

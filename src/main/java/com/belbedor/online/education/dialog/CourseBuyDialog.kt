@@ -26,7 +26,7 @@ class CourseBuyDialog {
             return this
         }
 
-        fun setCancelListener(onClick: Dialog.() -> Unit): Builder {
+        fun setCancelListener(onClick: (dialog: Dialog) -> Unit): Builder {
             mBinding.tvCancel.onClick { onClick(dialog) }
             return this
         }

@@ -53,12 +53,12 @@ class GraphicVerificationDialog {
             }
         }
 
-        fun setCancelListener(onCancel: Dialog.() -> Unit): Builder {
+        fun setCancelListener(onCancel: (dialog: Dialog) -> Unit): Builder {
             mBinding.tvCancel.onClick { onCancel(dialog) }
             return this
         }
 
-        fun setConfirmListener(onConfirm: Dialog.(String) -> Unit): Builder {
+        fun setConfirmListener(onConfirm: (dialog: Dialog, code: String) -> Unit): Builder {
             mBinding.tvConfirm.onClick {
                 if (mBinding.etCode.text.isNullOrEmpty()) {
                     ToastUtils.showShort("请输入验证码")

@@ -1,5 +1,6 @@
 package com.belbedor.online.education.entity
 
+import com.belbedor.online.education.api.Api
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -60,12 +61,12 @@ data class Data(
 
     val coverImage: String
         get() {
-            return "https://img.example" + image
+            return Api.BASE_URL + image
         }
 
     val lecturerAvatar: String
         get() {
-            return "https://img.example" + teacherAvatar
+            return Api.BASE_URL + teacherAvatar
         }
 
     val lecturerName: String
@@ -97,15 +98,15 @@ data class Data(
 
     val labelList: ArrayList<String>
         get() {
-            // Each read changes labelArr itself and returns that same list, so reading twice gives
-            // two "免费" entries and the subject name twice.
+            // Each read builds a new list from labelArr, so reading twice gives the same tags.
+            val labels = ArrayList(labelArr)
             if (isFree == 1) {
-                labelArr.add(0, "免费")
+                labels.add(0, "免费")
             }
             if (subjectName.isNotEmpty()) {
-                labelArr.add(subjectName)
+                labels.add(subjectName)
             }
-            return labelArr
+            return labels
         }
 
     fun showPrice(): Boolean {

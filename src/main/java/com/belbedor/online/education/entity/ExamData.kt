@@ -1,5 +1,7 @@
 package com.belbedor.online.education.entity
 
+import com.belbedor.online.education.api.Api
+
 data class ExamData(
     var image: String = "",
     var title: String = "",
@@ -23,5 +25,5 @@ data class ExamData(
         return builder.toString()
     }
 
-    fun getImageUrl(): String = "https://img.courses.example$image"
+    fun getImageUrl(): String = "${Api.BASE_URL}$image"
 }

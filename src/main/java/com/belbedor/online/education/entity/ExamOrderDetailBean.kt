@@ -1,5 +1,6 @@
 package com.belbedor.online.education.entity
 
+import com.belbedor.online.education.api.Api
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -37,7 +38,7 @@ data class ExamOrderDetailBean(
      * an empty image yields just the host. A value that is already a full URL would be appended
      * after the host.
      */
-    fun getImageUrl(): String = "https://img.sample.example$image"
+    fun getImageUrl(): String = "${Api.BASE_URL}$image"
 
     @Serializable
     data class Paper(

@@ -1,5 +1,6 @@
 package com.belbedor.online.education.entity
 
+import com.belbedor.online.education.api.Api
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -37,7 +38,7 @@ data class HomeNewBean(
          * leading slash; an empty image yields just the host.
          */
         fun getImageUrl(): String {
-            return "https://img.example" + image
+            return Api.BASE_URL + image
         }
     }
 }

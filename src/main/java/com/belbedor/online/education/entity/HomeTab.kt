@@ -1,5 +1,6 @@
 package com.belbedor.online.education.entity
 
+import com.belbedor.online.education.api.Api
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -31,7 +32,7 @@ data class HomeTab(
         fun getCateImage(): String {
             // The image path is appended as is, with no separator added, so it must begin with
             // "/"; an empty image yields the bare host.
-            return "https://img.media.example$image"
+            return "${Api.BASE_URL}$image"
         }
     }
 

@@ -2,6 +2,7 @@ package com.belbedor.online.education.entity
 
 import android.graphics.drawable.Drawable
 import android.text.Html
+import com.belbedor.online.education.api.Api
 import com.evvenor.lib_framework.ext.getResourceDrawable
 import com.evvenor.resource.R
 import kotlinx.serialization.SerialName
@@ -62,6 +63,6 @@ data class MessageDetails(
             }
             // A non-empty image is treated as a path and appended directly to the host, so it must
             // begin with "/"; an empty image yields "" rather than a bare host.
-            return "https://img.learning-portal.example$image"
+            return "${Api.BASE_URL}$image"
         }
 }

@@ -1,5 +1,6 @@
 package com.belbedor.online.education.entity
 
+import com.belbedor.online.education.api.Api
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -49,6 +50,6 @@ data class SuperintendentBean(
          * Prepends the fixed host with no separator check, so image must already start with "/";
          * an empty image yields just the host.
          */
-        fun getImageUrl() = "https://img.education.example" + image
+        fun getImageUrl() = Api.BASE_URL + image
     }
 }

@@ -41,7 +41,7 @@ object WebSocketManager {
                     } else if (data.has("type") && data.getString("type") == "logout") {
                         // Logout acts only when from_user_id equals the current user's id. A
                         // missing or non-integer field makes getInt throw.
-                        if (data.getInt("from_user_id") == UserManager.getUserInfo().userId) {
+                        if (data.getInt("from_user_id") == UserManager.userInfo.userId) {
                             ToastUtils.showShort("登录已过期，请重新登录")
                             UserManager.logout()
                             // All activities are finished before the login screen opens, so Back

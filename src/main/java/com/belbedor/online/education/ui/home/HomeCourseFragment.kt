@@ -74,8 +74,8 @@ class HomeCourseFragment : BaseDataBindFragment<FragmentHomeCourseBinding>() {
     private fun initViewPager() {
         val tabLayout = mBinding.tabLayout
         tabLayout.setNoTabIndicator()
-        tabLayout.setColors(arrayListOf(R.color.color_333333, R.color.color_white))
-        tabLayout.setTextSizes(arrayListOf(14f, 14f))
+        tabLayout.colors = arrayListOf(R.color.color_333333, R.color.color_white)
+        tabLayout.textSizes = arrayListOf(14f, 14f)
         mBinding.viewPager.adapter =
             ViewPage2FragmentAdapter(childFragmentManager, lifecycle, fragmentList)
         // Keeps every tab's page alive, so each HomeListFragment loads once and is not recreated

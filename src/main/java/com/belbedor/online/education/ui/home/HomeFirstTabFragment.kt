@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.belbedor.online.education.api.Api
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.net.Post
@@ -78,7 +79,7 @@ class HomeFirstTabFragment :
         initRv(homeTab.listCate)
         initViewPager()
         // Same image host prefix as the banners. The agreement image is also a relative path.
-        mViewModel.introduceImage.set("https://img.example" + homeTab.listAgreement.image)
+        mViewModel.introduceImage.set(Api.BASE_URL + homeTab.listAgreement.image)
         mViewModel.introduceTitle.set(homeTab.listAgreement.title)
         mViewModel.showTips.set(homeTab.cateInfo.showPrompt())
         mViewModel.tipsText.set(homeTab.cateInfo.prompt)
@@ -100,7 +101,7 @@ class HomeFirstTabFragment :
                 ) {
                     // img is a path appended to the image host. A null data or img yields the
                     // literal text "null" in the URL.
-                    holder?.imageView?.loadUrl("https://img.example${data?.img}")
+                    holder?.imageView?.loadUrl("${Api.BASE_URL}${data?.img}")
                     holder?.imageView?.onClick {
                         lifecycleScope.launch {
                             // Banners are routed by wayKey first. Only unmatched keys fall through
@@ -125,7 +126,7 @@ class HomeFirstTabFragment :
                                         AgreementActivity.start(
                                             title = "轮播详情",
                                             isHtml = true,
-                                            content = data?.desc
+                                            htmlText = data?.desc ?: ""
                                         )
                                     }
                                 }
@@ -145,13 +146,13 @@ class HomeFirstTabFragment :
             fragments.put(index, HomeCourseFragment.newInstance(index, cateId))
         }
         mBinding.tabLayout.run {
-            setColors(
+            colors = (
                 arrayListOf(
                     com.evvenor.resource.R.color.color_666666,
                     com.evvenor.resource.R.color.color_222222
                 )
             )
-            setTextSizes(
+            textSizes = (
                 arrayListOf(
                     15f, 15f
                 )

@@ -3,6 +3,7 @@ package com.belbedor.online.education.ui.home
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.belbedor.online.education.api.Api
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -60,7 +61,7 @@ class HomeHomeFragment :
     private fun HomeTab.setData() {
         initBanner(listBanner)
         initRv(listCate)
-        mViewModel.introduceImage.set("https://img.example" + listAgreement.image)
+        mViewModel.introduceImage.set(Api.BASE_URL + listAgreement.image)
         mViewModel.introduceTitle.set(listAgreement.title)
         mViewModel.showTips.set(cateInfo.showPrompt())
         mViewModel.tipsText.set(cateInfo.prompt)
@@ -86,7 +87,7 @@ class HomeHomeFragment :
                 size: Int,
             ) {
                 //图片加载自己实现
-                holder?.imageView?.loadUrl("https://img.example" + data?.img)
+                holder?.imageView?.loadUrl(Api.BASE_URL + data?.img)
                 holder?.imageView?.onClick {
                     lifecycleScope.launch {
                         when {
@@ -103,7 +104,7 @@ class HomeHomeFragment :
                                 WebViewActivity.start(data.wayValue)
 
                             data?.desc?.isNotEmpty() == true ->
-                                AgreementActivity.start(title = "轮播详情", isContent = true, content = data.desc)
+                                AgreementActivity.start(title = "轮播详情", isHtml = true, htmlText = data.desc)
                         }
                     }
                 }
@@ -148,7 +149,7 @@ class HomeHomeFragment :
             addType<HomeNewBean.Data>(R.layout.item_home_new)
             onClick(R.id.navi_item) {
                 getModel<HomeNewBean.Data>().run {
-                    AgreementActivity.start(title = "政策资讯", isContent = true, content = content)
+                    AgreementActivity.start(title = "政策资讯", isHtml = true, htmlText = content)
                 }
             }
         }

@@ -83,7 +83,7 @@ class LiveActivity : BaseDataBindActivity<ActivityLiveBinding>() {
                 // Only a purchase whose id matches this activity's last order unlocks playback and
                 // closes the buy dialog.
                 if (it == orderId) {
-                    playBean?.purchased = true
+                    playBean?.isPurchased = true
                     dialog?.dismiss()
                 }
             }

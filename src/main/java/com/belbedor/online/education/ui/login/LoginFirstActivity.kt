@@ -44,7 +44,7 @@ class LoginFirstActivity : BaseMvvmActivity<ActivityLoginFirstBinding, LoginFirs
                 ToastUtils.showShort("用户取消登录")
             }
 
-            override fun onFailure(errorCode: Int, errorMsg: String) {
+            override fun onFailure(errorCode: Int, errorMsg: String?) {
                 ToastUtils.showShort("登录失败：$errorMsg")
             }
         })
@@ -57,7 +57,7 @@ class LoginFirstActivity : BaseMvvmActivity<ActivityLoginFirstBinding, LoginFirs
                 param("openid",openId)
             }.await()
 
-            if (bean.isBind() == 0) {
+            if (bean.isBind == 0) {
                 BindingPhoneActivity.start(openId,unionid)
             } else {
                 UserManager.login(bean)

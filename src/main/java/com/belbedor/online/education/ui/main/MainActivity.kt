@@ -65,7 +65,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
                 addType<MenuItem>(R.layout.home_navigation_item)
                 onChecked { position, checked, allChecked ->
                     val menu = getModel<MenuItem>(position)
-                    menu.checked = checked
+                    menu.isChecked = checked
                     menu.notifyChange()
                 }
                 // Single mode keeps exactly one tab checked; onChecked unchecks the previous one.
@@ -147,7 +147,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
         mBinding.apply {
             rvHomeNavigation.apply {
                 (models?.get(2) as MenuItem?)?.apply {
-                    read = isRead
+                    this.isRead = isRead
                     notifyChange()
                 }
                 // Rebinds the row as well as notifying the model, so the read state is redrawn.

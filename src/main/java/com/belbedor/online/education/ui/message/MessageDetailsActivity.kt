@@ -102,13 +102,13 @@ class MessageDetailsActivity : BaseMvvmActivity<ActivityMessageDetailsBinding, D
         }.await()
 
         val playBean = PlayBean(
-            canScroll = true,
-            canPlayBack = true,
-            canSpeed = false,
-            timeoutLimit = Int.MAX_VALUE,
-            liveUrl = data["url"] ?: "",
-            playIndex = 0,
-            source = "openClassLive"
+            isPurchased = true,
+            isFree = true,
+            isTry = false,
+            tryTime = Int.MAX_VALUE,
+            playUrl = data["url"] ?: "",
+            id = 0,
+            type = "openClassLive"
         )
         if (playBean.canPlay(0L)) {
             LiveActivity.start(playBean)

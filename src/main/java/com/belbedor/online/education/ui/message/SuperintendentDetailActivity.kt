@@ -47,7 +47,7 @@ class SuperintendentDetailActivity :
                 data.content.first().apply {
                     // Only the first item is flagged, so the item layout can treat it differently
                     // from the rest; an empty list skips this and shows the empty state.
-                    first = true
+                    isFirst = true
                 }
                 mBinding.stateLayout.showContent()
             }

@@ -3,6 +3,7 @@ package com.belbedor.online.education.ui.mine
 import android.graphics.Bitmap
 import android.os.Bundle
 
+import com.belbedor.online.education.api.Api
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -43,7 +44,7 @@ class ChangeAvatarActivity : BaseMvvmActivity<ActivityChangeAvatarBinding, Chang
      */
     fun onChangeAvatar() {
         // Square crop for the avatar
-        PictureSelectorUtil.showPictureSelector(this, isCrop = true, aspectRatioX = 1.0f, aspectRatioY = 1.0f, onResult = object : OnResultCallbackListener<LocalMedia>{
+        PictureSelectorUtil.showPictureSelector(this, isCut = true, ratioX = 1.0f, ratioY = 1.0f, imgSelectCallback = object : OnResultCallbackListener<LocalMedia>{
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 // An empty or null selection yields an empty path, which is still passed to the
                 // upload.
@@ -81,7 +82,7 @@ class ChangeAvatarActivity : BaseMvvmActivity<ActivityChangeAvatarBinding, Chang
             }.await()
             // The upload response holds a relative path: the profile stores it as is, while the
             // displayed avatar prefixes it with the image host.
-            mViewModel.avatar.set("https://img.example" + result1["url"])
+            mViewModel.avatar.set(Api.BASE_URL + result1["url"])
         }
     }
 }

@@ -2,6 +2,7 @@ package com.belbedor.online.education.ui.mine
 
 import android.graphics.Bitmap
 import android.os.Bundle
+import com.belbedor.online.education.api.Api
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.JsonUtils
@@ -55,7 +56,7 @@ class CustomerServiceActivity : BaseDataBindActivity<ActivityCustomerServiceBind
             val qrCode = JsonUtils.getString(qrCodeRes, "data")
             // The value is appended directly after the host, so it must be a path beginning with
             // "/".
-            mBinding.ivKefuQrCode.loadUrl("https://img.edu-host.example$qrCode")
+            mBinding.ivKefuQrCode.loadUrl("${Api.BASE_URL}$qrCode")
             mBinding.ivKefuQrCode.onClick {
                 BottomDialog.Builder("保存", this@CustomerServiceActivity)
                     .setTitleListener {

@@ -153,7 +153,7 @@ class PlayerActivity : BaseMvvmActivity<ActivityPlayerBinding, DefaultViewModel>
                 // created here by buyVideo. The dialog is then dismissed, and canPlay is evaluated
                 // against the updated flag.
                 if (it == orderId) {
-                    playBean?.purchased = true
+                    playBean?.isPurchased = true
                     dialog?.dismiss()
                 }
             }

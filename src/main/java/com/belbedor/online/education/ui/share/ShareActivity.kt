@@ -53,7 +53,7 @@ class ShareActivity : BaseMvvmActivity<ActivityShareBinding, ShareViewModel>() {
             .setCopyShareListener {
                 it?.dismiss()
                 // Copies the same invite URL that the WeChat share sends.
-                ClipboardUtils.copyText(UserManager.getUserInfo().inviteUrl)
+                ClipboardUtils.copyText(UserManager.userInfo.inviteUrl)
                 ToastUtils.showShort("复制成功")
             }
             .create()
@@ -65,7 +65,7 @@ class ShareActivity : BaseMvvmActivity<ActivityShareBinding, ShareViewModel>() {
         // When the launcher drawable can't be loaded, nothing is shared and no message is shown.
         ic_launcher?.toBitmap()?.let {
             WxHelper.shareUrl(
-                UserManager.getUserInfo().inviteUrl,
+                UserManager.userInfo.inviteUrl,
                 getResourceString(R.string.app_name),
                 "分享测试",
                 it,

@@ -18,5 +18,5 @@ suspend fun CoroutineScope.buyMokaoExamClick(json: String) {
         param("exam_id", JsonUtils.getString(json, "exam_id"))
     }.await()
 
-    ConfirmOrderActivity.start(ConfirmOrderActivity.Type.Exam, map["row"] ?: "")
+    ConfirmOrderActivity.start(ConfirmOrderActivity.Type.MokaoExam, map["row"] ?: "")
 }

@@ -22,20 +22,20 @@ suspend fun CoroutineScope.live1v1Join(json: String) {
         UserManager.logout()
     }
 
-    // A missing "url" key becomes an empty string, so PlayBean always gets a non-null body.
+    // A missing "url" key becomes an empty string, so PlayBean always gets a non-null playUrl.
     val url = Post<MutableMap<String, String>>("/api/user/joinRoom") {
         // The same "id" field is read as a string here and as an int for PlayBean below.
         param("one_live_id", JsonUtils.getString(json, "id"))
         param("tencentcloundToken", UserManager.userInfo.tencentCloudToken)
     }.await()["url"].orEmpty()
     PlayBean(
-        canComment = true,
-        canSign = true,
-        canExam = false,
-        example_course_id = Int.MAX_VALUE,
-        body = url,
+        isPurchased = true,
+        isFree = true,
+        isTry = false,
+        tryTime = Int.MAX_VALUE,
+        playUrl = url,
         id = JsonUtils.getInt(json, "id"),
-        ret_str = "one_live",
+        type = "one_live",
     ).also {
         // LiveActivity starts only when canPlay(0L) passes; otherwise nothing happens.
         if (it.canPlay(0L)) LiveActivity.start(it)

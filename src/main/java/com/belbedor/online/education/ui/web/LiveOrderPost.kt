@@ -34,7 +34,7 @@ class LiveOrderPost(val path: String, val tag: Any? = null, val block: (BodyRequ
         // Blocking execute; callers must run this off the main thread.
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         return try {
-            response.request.converter.onConvert(typeOf<MutableMap<String, String>>().javaType, response) as MutableMap<String, String>
+            response.request.converter().onConvert(typeOf<MutableMap<String, String>>().javaType, response) as MutableMap<String, String>
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: NetException) {

@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.openClassLiveClickCoroutine(args:String?) {
         param("tencentcloundToken", UserManager.userInfo.tencentCloudToken)
     }.await()
     // A missing url becomes an empty string, and canPlay decides whether to open the live screen.
-    val playBean = PlayBean(true, true, false, Int.MAX_VALUE, post["url"] ?: "", 0, playSource = "openClassLive")
+    val playBean = PlayBean(true, true, false, Int.MAX_VALUE, post["url"] ?: "", 0, type = "openClassLive")
     if (playBean.canPlay(0)) {
         LiveActivity.start(playBean)
     }

@@ -38,7 +38,7 @@ suspend fun CoroutineScope.seeLiveClickDetailPost(
     // The converter builds a LiveDetailBean from the response; other failures are rethrown as
     // ConvertException carrying the response.
     return try {
-        response.request.converter.onConvert<Any>(typeOf<LiveDetailBean>().javaType, response) as LiveDetailBean
+        response.request.converter().onConvert<Any>(typeOf<LiveDetailBean>().javaType, response) as LiveDetailBean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -40,7 +40,7 @@ suspend fun CoroutineScope.seeLiveClickMapPost(
     // Cancellation and network errors pass through unchanged; any other converter failure is
     // wrapped in ConvertException with the response attached.
     return try {
-        response.request.converter.onConvert<Any>(typeOf<Map<String, String>>().javaType, response) as Map<String, String>
+        response.request.converter().onConvert<Any>(typeOf<Map<String, String>>().javaType, response) as Map<String, String>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

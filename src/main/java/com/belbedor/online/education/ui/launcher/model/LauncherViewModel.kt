@@ -3,6 +3,7 @@ package com.belbedor.online.education.ui.launcher.model
 import android.annotation.SuppressLint
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
+import com.belbedor.online.education.api.Api
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.JsonUtils
@@ -31,7 +32,7 @@ class LauncherViewModel : BaseViewModel() {
 
     //显示的启动页的图片
     val launcherBanner: StringObservableField =
-        StringObservableField(getCachedImagePath(AppHelper.getApplication(), "launcher_banner.jpg"))
+        StringObservableField(getCachedImagePath(AppHelper.application, "launcher_banner.jpg"))
 
     var loadEnd = false
     var timeEnd = false
@@ -42,12 +43,12 @@ class LauncherViewModel : BaseViewModel() {
             val config = Post<String>("/api/index/getConfig") {
                 param("configName", "launch_banner")
             }.await()
-            val uri = "https://img.cdn.example" + JsonUtils.getString(config, "data")
-            cacheImageFromUri(AppHelper.getApplication(), uri)
+            val uri = Api.BASE_URL + JsonUtils.getString(config, "data")
+            cacheImageFromUri(AppHelper.application, uri)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (UserManager.isLogin()) {
+        if (UserManager.isLogin) {
             val data = Post<LoginBean>("/api/user/index").await() //个人中心
             UserManager.updateUserInfo(data.userinfo)
         }
@@ -64,7 +65,7 @@ class LauncherViewModel : BaseViewModel() {
         // passes the check, so navigation happens once after both are done. Each flag is set just
         // before its own call.
         if (loadEnd && timeEnd) {
-            if (UserManager.isLogin()) {
+            if (UserManager.isLogin) {
                 MainActivity.start()
             } else {
                 LoginFirstActivity.start()
@@ -115,6 +116,7 @@ class LauncherViewModel : BaseViewModel() {
             appVersion.enforce != 1
         )
             .setCancelListener {
+                it?.dismiss()
                 startLauncher()
             }.setConfirmListener {
                 it?.dismiss()

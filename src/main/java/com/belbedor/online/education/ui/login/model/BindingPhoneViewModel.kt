@@ -1,7 +1,9 @@
 package com.belbedor.online.education.ui.login.model
 
+import androidx.lifecycle.scopeNetLife
 import androidx.lifecycle.viewModelScope
 import com.drake.net.Get
+import com.drake.net.Post
 import com.drake.net.time.Interval
 import com.evvenor.lib_framework.base.BaseViewModel
 import com.evvenor.lib_framework.databinding.BooleanObservableField
@@ -54,10 +56,21 @@ class BindingPhoneViewModel : BaseViewModel() {
                 setQuery("captcha_id",phone.get())
                 setQuery("user_code",code)
             }.await()
-            // Countdown starts only after await returns; a failed request throws first and leaves
+            // The SMS is sent only after await returns; a failed request throws first and leaves
             // the button enabled.
-            startCountDown()
+            send("bindmobile")
         }
+    }
+
+    /**
+     * 发送验证码
+     */
+    fun send(event: String) = scopeNetLife {
+        Post<Unit>("/api/sms/send") {
+            param("mobile", phone.get())
+            param("event", event)
+        }.await()
+        startCountDown()
     }
 
     fun startCountDown(initialValue: Long = 60) {

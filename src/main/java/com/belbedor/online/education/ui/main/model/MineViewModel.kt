@@ -1,6 +1,7 @@
 package com.belbedor.online.education.ui.main.model
 
 import androidx.lifecycle.scopeNetLife
+import com.belbedor.online.education.api.Api
 import com.drake.net.Post
 import com.belbedor.online.education.entity.LoginBean
 import com.belbedor.online.education.manager.UserManager
@@ -24,7 +25,7 @@ class MineViewModel : BaseViewModel() {
         Post<LoginBean>("/api/user/index").await().apply {
             // Only the path arrives from the server, so the image host is prefixed here before
             // binding.
-            avatar.set("https://images.example" + userinfo.avatar)
+            avatar.set(Api.BASE_URL + userinfo.avatar)
             name.set(userinfo.nickname)
             gender.set(userinfo.gender)
             phone.set("手机号："+userinfo.mobile)

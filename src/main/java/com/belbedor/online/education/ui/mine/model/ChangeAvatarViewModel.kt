@@ -1,5 +1,6 @@
 package com.belbedor.online.education.ui.mine.model
 
+import com.belbedor.online.education.api.Api
 import com.belbedor.online.education.manager.UserManager
 import com.evvenor.lib_framework.base.BaseViewModel
 import com.evvenor.lib_framework.databinding.StringObservableField
@@ -10,7 +11,7 @@ class ChangeAvatarViewModel : BaseViewModel() {
 
     init {
         // A null avatar path interpolates as the text "null", not an empty string.
-        avatar.set("https://img.school.example${UserManager.userInfo?.avatar}")
+        avatar.set("${Api.BASE_URL}${UserManager.userInfo?.avatar}")
     }
 
 }

@@ -1,6 +1,7 @@
 package com.belbedor.online.education.ui.mine.model
 
 import androidx.lifecycle.scopeNetLife
+import com.belbedor.online.education.api.Api
 import com.drake.net.Post
 import com.belbedor.online.education.entity.LoginBean
 import com.belbedor.online.education.manager.UserManager
@@ -16,7 +17,7 @@ class PersonalInformationViewModel : BaseViewModel() {
     init {
         // Fills fields from the cache so the screen shows values before the network reply; throws
         // if no user is cached.
-        avatar.set("https://img.school.example${UserManager.userInfo!!.avatar}")
+        avatar.set("${Api.BASE_URL}${UserManager.userInfo!!.avatar}")
         name.set(UserManager.userInfo!!.nickname)
         gender.set(if(UserManager.userInfo!!.gender == 1) "男" else "女")
     }
@@ -26,7 +27,7 @@ class PersonalInformationViewModel : BaseViewModel() {
             .await()
 
         // Overwrites the cached values with the server's; throws if the reply has no user info.
-        avatar.set("https://img.school.example${data.userinfo!!.avatar}")
+        avatar.set("${Api.BASE_URL}${data.userinfo!!.avatar}")
         name.set(data.userinfo!!.nickname)
         gender.set(if(data.userinfo!!.gender == 1) "男" else "女")
     }

@@ -1,0 +1,104 @@
+package com.belbedor.online.education
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.belbedor.online.education.manager.SPManager
+import com.belbedor.online.education.manager.UserManager
+import com.belbedor.websocket.WsManager
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Backend
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs the app under Robolectric against the backend stand-in, which starts before the Application
+ * (so Api's settings point at it) and lives for the test class.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    @After
+    fun resetSingletons() {
+        // App singletons outlive the per-test Application inside one sandbox.
+        UserManager.logout()
+        WsManager.getInstance().destroy()
+    }
+
+    /** Runs the main looper, letting the simulated clock follow real time, until [done] holds. */
+    fun waitUntil(timeoutMs: Long = 10_000, what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(5)
+        }
+    }
+
+    /** Lets the clock run on for [ms] of simulated time. */
+    fun pass(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(2)
+            left -= 10
+        }
+    }
+
+    fun <A : Activity> launch(cls: Class<A>, intent: android.content.Intent? = null): A =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Starts the activity the app asked for last, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> follow(cls: Class<A>, timeoutMs: Long = 10_000): A {
+        var next: android.content.Intent? = null
+        waitUntil(timeoutMs, "start of ${cls.simpleName}") {
+            next = shadowOf(app).nextStartedActivity
+            while (next != null && next!!.component?.className != cls.name) next = shadowOf(app).nextStartedActivity
+            next != null
+        }
+        return Robolectric.buildActivity(cls, next).setup().get()
+    }
+
+    fun signIn(phone: String = "13800000001") {
+        SPManager.putString("Token", backend.accounts.signInToken(phone))
+    }
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun <V : View> Activity.view(id: Int): V = findViewById(id)
+
+    fun Dialog.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    fun mainLooperIdle() = shadowOf(Looper.getMainLooper()).idle()
+}
