@@ -28,7 +28,7 @@ class Course(
     val image get() = "/uploads/seed/course-${subject.id}.png"
 }
 
-class Lesson(val id: Int, val course: Course, val index: Int, val name: String, val seconds: Int, val start: Long)
+class Lesson(val id: Int, val course: Course, val index: Int, val name: String, val seconds: Int, var start: Long)
 
 class Progress(val id: Int) {
     var progress = 0
@@ -43,7 +43,11 @@ class Study(val userId: Int, val lessonId: Int, val day: String, val seconds: In
 
 class Catalogue(private val b: Backend) {
     private val started = now()
-    val cates = listOf(Cate(1, "default", "会计", examDay = "05-16"), Cate(2, "default", "建造师", examDay = "09-20"))
+    // 教师资格 has no subjects or courses yet: its course tabs come back empty.
+    val cates = listOf(
+        Cate(1, "default", "会计", examDay = "05-16"), Cate(2, "default", "建造师", examDay = "09-20"),
+        Cate(3, "default", "教师资格", examDay = "10-31")
+    )
     private val homeLinks = listOf(Cate(91, "h5", "题库", "question/index"), Cate(92, "link", "督学"), Cate(93, "link", "答疑"))
     private val pageLinks = listOf(
         Cate(94, "h5", "题库", "question/index"), Cate(95, "h5", "模考", "exam/mock"),
@@ -92,6 +96,9 @@ class Catalogue(private val b: Backend) {
         11 to ("视频课购买协议" to "<p>视频课购买后一年内可反复观看。</p>"),
         13 to ("品牌介绍" to "<p>专注职业教育，陪伴每一位考生。</p>")
     )
+
+    /** The trial length the details hand out, in seconds; a test may shorten it. */
+    var trySeconds = TRY_SECONDS
 
     val progress = HashMap<Pair<Int, Int>, Progress>()
     val study = ArrayList<Study>()
@@ -239,7 +246,7 @@ class Catalogue(private val b: Backend) {
         val l = lesson(c.int("id"), false) ?: fail("课程不存在")
         return obj(
             "id" to l.id, "video_id" to l.course.id, "name" to l.name, "is_try" to flag(l.index == 1),
-            "trytime" to TRY_SECONDS, "is_free" to flag(l.course.free), "time" to l.seconds, "status" to "normal",
+            "trytime" to trySeconds, "is_free" to flag(l.course.free), "time" to l.seconds, "status" to "normal",
             "image" to l.course.image, "weigh" to l.index, "createtime" to started,
             "url" to b.baseUrl + Backend.LESSON_MEDIA,
             "user_video_progress" to progressJson(u, l), "video" to courseJson(l.course, u)
@@ -252,7 +259,7 @@ class Catalogue(private val b: Backend) {
         val ended = now() > l.start + l.seconds
         return obj(
             "id" to l.id, "name" to l.name, "start" to timeText(l.start), "is_free" to flag(l.course.free),
-            "is_try" to flag(l.index == 1), "trytime" to TRY_SECONDS, "live_id" to l.course.id,
+            "is_try" to flag(l.index == 1), "trytime" to trySeconds, "live_id" to l.course.id,
             "is_playback" to flag(ended), "playback_url" to if (ended) b.baseUrl + Backend.LESSON_MEDIA else "",
             "status" to "normal", "weigh" to l.index, "state" to if (now() < l.start) "未开始" else if (ended) "已结束" else "直播中",
             "tencentRoomId" to "room_${l.id}", "createtime" to started, "is_work" to 0, "work_content" to "",
@@ -267,7 +274,7 @@ class Catalogue(private val b: Backend) {
         val co = course(c.int("id"), live) ?: fail("课程不存在")
         val base = courseJson(co, b.accounts.userOrNull(c))
         return JsonObject(base + ("course_list" to json(co.lessons.map {
-            obj("id" to it.id, "name" to it.name, "time" to it.seconds, "is_try" to flag(it.index == 1), "trytime" to TRY_SECONDS)
+            obj("id" to it.id, "name" to it.name, "time" to it.seconds, "is_try" to flag(it.index == 1), "trytime" to trySeconds)
         })))
     }
 
@@ -303,7 +310,7 @@ class Catalogue(private val b: Backend) {
     }
 
     /** A lesson by its id; a course id stands for the course's first lesson. */
-    private fun lesson(id: Int, live: Boolean): Lesson? {
+    fun lesson(id: Int, live: Boolean): Lesson? {
         val mine = courses.filter { it.live == live }
         return mine.flatMap { it.lessons }.firstOrNull { it.id == id } ?: mine.firstOrNull { it.id == id }?.lessons?.first()
     }

@@ -60,11 +60,14 @@ class Orders(private val b: Backend) {
 
     // ---- handlers ----
 
-    private fun place(c: Call, kind: String, itemId: Int): Order {
+    private fun place(c: Call, kind: String, id: Int): Order {
         val u = b.accounts.user(c)
+        var itemId = id
         if (kind == "live" || kind == "video") {
-            val co = b.catalogue.course(itemId, kind == "live") ?: fail("课程不存在")
+            // A course page sends the course's id, a trial's buy dialog the lesson's: either buys the course.
+            val co = b.catalogue.lesson(id, kind == "live")?.course ?: fail("课程不存在")
             if (co.free) fail("免费课程无需购买")
+            itemId = co.id
         } else if (kind == "question" && b.catalogue.menus.none { it.id == itemId }) {
             fail("题库不存在")
         } else if (kind == "exam" && b.catalogue.exams.none { it.id == itemId }) {

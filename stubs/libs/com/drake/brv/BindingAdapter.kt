@@ -80,6 +80,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         notifyItemRangeInserted(start, models.size)
     }
 
+    val footerCount: Int get() = footers.size
+
     fun addFooter(model: Any?) {
         footers.add(model)
         notifyItemInserted(itemCount - 1)

@@ -2,17 +2,20 @@
 package com.yalantis.ucrop
 
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.fragment.app.Fragment
+import java.io.FileOutputStream
 import kotlin.math.roundToInt
 
 /**
- * start() loads the source through the image engine on a worker thread, cuts the largest centred
- * area of the requested aspect ratio, writes it to the destination as JPEG and hands the result to
- * the fragment's onActivityResult under the extra keys PictureSelector reads.
+ * start() loads the source at its own size through the image engine on a worker thread, cuts the
+ * largest centred area of the requested aspect ratio, writes it to the destination as JPEG and hands
+ * the result to the fragment's onActivityResult under the extra keys PictureSelector reads.
  */
 class UCrop private constructor(private val source: Uri, private val destination: Uri) {
 
@@ -57,7 +60,11 @@ class UCrop private constructor(private val source: Uri, private val destination
 
     fun start(activity: Activity, fragment: Fragment, requestCode: Int) {
         Thread {
-            imageEngine.loadImage(activity, source, MAX_SIZE, MAX_SIZE, object : UCropImageEngine.OnCallbackListener<Bitmap> {
+            // The crop keeps the source's own pixels, so it is loaded at its own size (at most MAX_SIZE).
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            activity.contentResolver.openInputStream(source)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+            val size = maxOf(bounds.outWidth, bounds.outHeight).takeIf { it > 0 }?.coerceAtMost(MAX_SIZE) ?: MAX_SIZE
+            imageEngine.loadImage(activity, source, size, size, object : UCropImageEngine.OnCallbackListener<Bitmap> {
                 override fun onCall(data: Bitmap?) {
                     var resultCode = Activity.RESULT_OK
                     val result = try {
@@ -87,7 +94,9 @@ class UCrop private constructor(private val source: Uri, private val destination
         val offsetX = (bitmap.width - width) / 2
         val offsetY = (bitmap.height - height) / 2
         val cropped = Bitmap.createBitmap(bitmap, offsetX, offsetY, width, height)
-        context.contentResolver.openOutputStream(destination)!!.use {
+        // PictureSelector hands a file uri in its own folder: written directly, with no descriptor.
+        val output = if (destination.scheme == ContentResolver.SCHEME_FILE) FileOutputStream(destination.path!!) else context.contentResolver.openOutputStream(destination)!!
+        output.use {
             cropped.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         return Intent()

@@ -94,7 +94,9 @@ abstract class AppTest {
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+    /** UtilCode's ToastUtils puts its text in the toast's own view rather than through setText. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        ?: ShadowToast.getTextOfLatestToast()
 
     fun <V : View> Activity.view(id: Int): V = findViewById(id)
 

@@ -121,9 +121,9 @@ class HomeListFragment : BaseDataBindFragment<FragmentHomeListBinding>() {
             mBinding.stateLayout.showEmpty()
         } else {
             mBinding.stateLayout.showContent()
-            // The footer model is a Boolean so it uses the separate footer layout; it is added
-            // after each page that has content.
-            mBinding.rvList.bindingAdapter.addFooter(true)
+            // The footer model is a Boolean so it uses the separate footer layout; the first page
+            // with content adds it once, and later pages go in above it.
+            if (mBinding.rvList.bindingAdapter.footerCount == 0) mBinding.rvList.bindingAdapter.addFooter(true)
         }
     }
 

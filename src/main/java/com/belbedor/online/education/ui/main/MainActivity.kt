@@ -103,6 +103,7 @@ class MainActivity : BaseDataBindActivity<ActivityMainBinding>() {
                 )
             )
             homeVp.adapter = pagerAdapter
+            rvHomeNavigation.bindingAdapter.setChecked(0, true)
         }
 
         lifecycleScope.launch {

@@ -501,13 +501,15 @@ class PlayerActivity : BaseMvvmActivity<ActivityPlayerBinding, DefaultViewModel>
 
     //购买视频
     private fun buyVideo() = scopeDialog {
-        val body = Post<MutableMap<String, String>>("/api/video/addVideoOrder") {
+        // A live lesson's playback is bought as its live course.
+        val live = playBean?.type == "live"
+        val body = Post<MutableMap<String, String>>(if (live) "/api/live/addLiveOrder" else "/api/video/addVideoOrder") {
             param("id", playBean?.id)
         }.await()
         // Stored so the buySuccess collector can match the completed order to this screen.
-        orderId = body["video_order_id"]
+        orderId = body[if (live) "live_order_id" else "video_order_id"]
 
-        ConfirmOrderActivity.start(ConfirmOrderActivity.Type.Video, orderId ?: "")
+        ConfirmOrderActivity.start(if (live) ConfirmOrderActivity.Type.Live else ConfirmOrderActivity.Type.Video, orderId ?: "")
     }
 
     /**
