@@ -2,14 +2,12 @@
 package com.yalantis.ucrop
 
 import android.app.Activity
-import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import java.io.FileOutputStream
 import kotlin.math.roundToInt
 
 /**
@@ -94,9 +92,7 @@ class UCrop private constructor(private val source: Uri, private val destination
         val offsetX = (bitmap.width - width) / 2
         val offsetY = (bitmap.height - height) / 2
         val cropped = Bitmap.createBitmap(bitmap, offsetX, offsetY, width, height)
-        // PictureSelector hands a file uri in its own folder: written directly, with no descriptor.
-        val output = if (destination.scheme == ContentResolver.SCHEME_FILE) FileOutputStream(destination.path!!) else context.contentResolver.openOutputStream(destination)!!
-        output.use {
+        context.contentResolver.openOutputStream(destination)!!.use {
             cropped.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         return Intent()

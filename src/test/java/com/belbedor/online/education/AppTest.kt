@@ -16,6 +16,7 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -76,17 +77,22 @@ abstract class AppTest {
     fun <A : Activity> launch(cls: Class<A>, intent: android.content.Intent? = null): A =
         Robolectric.buildActivity(cls, intent).setup().get()
 
-    /** Starts the activity the app asked for last, as the system would. */
-    @Suppress("UNCHECKED_CAST")
-    fun <A : Activity> follow(cls: Class<A>, timeoutMs: Long = 10_000): A {
+    /** The intent of the activity the app asked to start, as the system receives it. */
+    fun started(cls: Class<*>, timeoutMs: Long = 10_000): android.content.Intent {
         var next: android.content.Intent? = null
         waitUntil(timeoutMs, "start of ${cls.simpleName}") {
             next = shadowOf(app).nextStartedActivity
             while (next != null && next!!.component?.className != cls.name) next = shadowOf(app).nextStartedActivity
             next != null
         }
-        return Robolectric.buildActivity(cls, next).setup().get()
+        return next!!
     }
+
+    /** Starts the activity the app asked for, as the system would. */
+    fun <A : Activity> followController(cls: Class<A>, timeoutMs: Long = 10_000): ActivityController<A> =
+        Robolectric.buildActivity(cls, started(cls, timeoutMs)).setup()
+
+    fun <A : Activity> follow(cls: Class<A>, timeoutMs: Long = 10_000): A = followController(cls, timeoutMs).get()
 
     fun signIn(phone: String = "13800000001") {
         SPManager.putString("Token", backend.accounts.signInToken(phone))

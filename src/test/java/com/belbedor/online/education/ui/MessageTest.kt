@@ -200,17 +200,6 @@ class MessageTest : AppTest() {
     /** Waits for the refresh layout to come to rest, as a user waits before pulling again. */
     private fun idle(layout: PageRefreshLayout) = waitUntil(what = "the list to settle") { layout.state == RefreshState.None }
 
-    /** The intent of the next activity of [cls] the app started, not built. */
-    private fun started(cls: Class<*>): Intent {
-        var next: Intent? = null
-        waitUntil(what = "start of ${cls.simpleName}") {
-            next = shadowOf(app).nextStartedActivity
-            while (next != null && next!!.component?.className != cls.name) next = shadowOf(app).nextStartedActivity
-            next != null
-        }
-        return next!!
-    }
-
     private fun MainActivity.tab(position: Int) {
         row(view(R.id.rv_home_navigation), position).findViewById<View>(R.id.navi_item).performClick()
         mainLooperIdle()

@@ -58,7 +58,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
-import java.io.FileOutputStream
 
 /**
  * A device's media store files an insert of the wildcard image type (as UtilCode's save2Album writes
@@ -77,12 +76,7 @@ private class DeviceMediaProvider : ContentProvider() {
         if (name != null && values.getAsString(MediaStore.MediaColumns.MIME_TYPE)?.endsWith("/*") == true) {
             values.put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.').lowercase()))
         }
-        return store.insert(uri, values)?.also { row ->
-            // This JVM does not open java.io to Robolectric, which it needs to close a
-            // ParcelFileDescriptor, so the row's file is written through a plain file stream.
-            val file = File(store.query(row, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)!!.use { it.moveToFirst(); it.getString(0) })
-            shadowOf(context!!.contentResolver).registerOutputStreamSupplier(row) { file.parentFile!!.mkdirs(); FileOutputStream(file) }
-        }
+        return store.insert(uri, values)
     }
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = store.delete(uri, selection, args)
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = store.update(uri, values, selection, args)
@@ -110,17 +104,6 @@ class MineTest : AppTest() {
         main.view<RecyclerView>(R.id.rv_home_navigation).getChildAt(3).findViewById<View>(R.id.navi_item).performClick()
         waitUntil(what = "user info") { UserManager.userInfo.nickname.isNotEmpty() && main.findViewById<TextView>(R.id.tv_name)?.text?.isNotEmpty() == true }
         return controller
-    }
-
-    /** Like follow(), but keeps the controller so the screen can be left and shown again. */
-    private fun <A : Activity> followController(cls: Class<A>): ActivityController<A> {
-        var next: Intent? = null
-        waitUntil(what = "start of ${cls.simpleName}") {
-            next = shadowOf(app).nextStartedActivity
-            while (next != null && next!!.component?.className != cls.name) next = shadowOf(app).nextStartedActivity
-            next != null
-        }
-        return Robolectric.buildActivity(cls, next).setup()
     }
 
     private fun <A : Activity> ActivityController<A>.showAgain() = pause().stop().restart().start().resume()

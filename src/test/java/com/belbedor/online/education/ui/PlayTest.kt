@@ -103,17 +103,6 @@ class PlayTest : AppTest() {
         waitUntil(what = "socket bound") { UserManager.userInfo.userId in backend.ws.boundUsers().values }
     }
 
-    /** Starts the activity the app asked for last, keeping its controller. */
-    private fun <A : android.app.Activity> followController(cls: Class<A>): ActivityController<A> {
-        var next: android.content.Intent? = null
-        waitUntil(what = "start of ${cls.simpleName}") {
-            next = shadowOf(app).nextStartedActivity
-            while (next != null && next!!.component?.className != cls.name) next = shadowOf(app).nextStartedActivity
-            next != null
-        }
-        return Robolectric.buildActivity(cls, next).setup()
-    }
-
     private val LiveActivity.room get() = page(findViewById<ProgressWebView>(R.id.webView).getmWebView())
 
     /** The class page finishes loading, after the screen's first frames. */
