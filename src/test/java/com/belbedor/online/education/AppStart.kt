@@ -24,11 +24,14 @@ class AppStart : AppTest() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var top: Activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
         var quiet = 0
-        while (quiet < 300) { // settled: nothing started for three seconds
+        var since = System.nanoTime()
+        // settled: nothing started for three seconds, of the looper's clock and of real time
+        while (quiet < 300 || System.nanoTime() - since < 3_000_000_000L) {
             pass(10)
             val next = shadowOf(app).nextStartedActivity
             if (next == null) quiet++ else {
                 quiet = 0
+                since = System.nanoTime()
                 top = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
             }
         }
