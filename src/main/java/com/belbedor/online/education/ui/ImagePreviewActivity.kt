@@ -44,6 +44,10 @@ class ImagePreviewActivity :
         }
     }
 
+    // The manifest gives this screen an action bar for the page counter; without the immersive
+    // status bar the window keeps the pages below it.
+    override fun isStatusBarEnabled() = false
+
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.ivClose.onClick {
             finish()

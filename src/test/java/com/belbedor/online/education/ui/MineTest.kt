@@ -380,6 +380,13 @@ class MineTest : AppTest() {
         // The page shown is the second image (the grey seed avatar).
         val pages = pager.getChildAt(0) as RecyclerView
         waitUntil(what = "image") { pages.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<ImageView>(R.id.iv_preview)?.centre() == 0xFFB0BEC5.toInt() }
+        // Turning to the third page counts it in the action bar's title.
+        pager.currentItem = 2
+        assertTrue(screen.supportActionBar!!.isShowing)
+        assertEquals("3/3", screen.supportActionBar!!.title)
+        val bar = screen.view<View>(androidx.appcompat.R.id.action_bar_container)
+        // The pages start below the bar.
+        assertTrue(bar.height > 0 && IntArray(2).also(pager::getLocationInWindow)[1] >= bar.bottom)
         screen.view<View>(R.id.iv_close).performClick()
         assertTrue(screen.isFinishing)
     }

@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -231,8 +232,16 @@ class PlayTest : AppTest() {
     @Test
     fun playbackTrialRunningOutPausesThePlayerAndOffersTheCourse() {
         signInWithProfile()
+        // A trial with no time left opens no player.
+        backend.catalogue.trySeconds = 0
+        val page = lessonPage()
+        page.bridge.seeLiveClick("{\"id\":2001}")
+        waitUntil(what = "detail") { backend.calls("/api/live/detail").isNotEmpty() && latestDialog()?.isShowing == false }
+        pass(500)
+        assertNull(shadowOf(app).nextStartedActivity)
+
         backend.catalogue.trySeconds = 2
-        lessonPage().bridge.seeLiveClick("{\"id\":2001}")
+        page.bridge.seeLiveClick("{\"id\":2001}")
         val player = follow(PlayerActivity::class.java)
         val exo = player.view<PlayerView>(R.id.player_view).player!!
         waitUntil(what = "playing") { exo.isPlaying }

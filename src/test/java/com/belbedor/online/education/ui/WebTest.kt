@@ -175,6 +175,9 @@ class WebTest : AppTest() {
         val pager = preview.view<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
         assertEquals(2, pager.adapter!!.itemCount)
         assertEquals(1, pager.currentItem)
+        // A call without images opens an empty preview.
+        activity.bridge.imagePreview("{}")
+        assertEquals(0, follow(ImagePreviewActivity::class.java).view<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).adapter!!.itemCount)
     }
 
     @Test

@@ -164,8 +164,8 @@ class WebViewActivity : BaseDataBindActivity<ActivityWebviewBinding>() {
         }
 
         /**
-         * A lesson with a playback plays in the video player; otherwise the live room (the
-         * detail's url) opens once the lesson may be watched.
+         * A lesson with a playback plays in the video player, otherwise the live room (the
+         * detail's url) opens; either only once the lesson may be watched.
          */
         @JavascriptInterface
         fun seeLiveClick(json: String) = runOnUiThread {
@@ -180,13 +180,13 @@ class WebViewActivity : BaseDataBindActivity<ActivityWebviewBinding>() {
                     }
                 }
                 if (detail.isPlayback == 1) {
-                    PlayerActivity.start(
-                        PlayBean(
-                            detail.isPurchased == 1, detail.isFree == 1, detail.isTry == 1, detail.trytime,
-                            detail.playbackUrl, detail.id, detail.liveId, second = detail.userLiveProgress.second,
-                            type = "live"
-                        )
-                    )
+                    PlayBean(
+                        detail.isPurchased == 1, detail.isFree == 1, detail.isTry == 1, detail.trytime,
+                        detail.playbackUrl, detail.id, detail.liveId, second = detail.userLiveProgress.second,
+                        type = "live"
+                    ).also {
+                        if (it.canPlay(0L)) PlayerActivity.start(it)
+                    }
                 } else {
                     PlayBean(
                         detail.isPurchased == 1, detail.isFree == 1, detail.isTry == 1, detail.trytime,
@@ -212,7 +212,7 @@ class WebViewActivity : BaseDataBindActivity<ActivityWebviewBinding>() {
          */
         @JavascriptInterface
         fun imagePreview(json: String) = runOnUiThread {
-            ImagePreviewActivity.start(JsonUtils.getString(json, "json") ?: "[]", JsonUtils.getInt(json, "index"))
+            ImagePreviewActivity.start(JsonUtils.getString(json, "json", "[]"), JsonUtils.getInt(json, "index"))
         }
     }
 }
