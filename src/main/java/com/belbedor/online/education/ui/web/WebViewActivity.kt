@@ -179,21 +179,14 @@ class WebViewActivity : BaseDataBindActivity<ActivityWebviewBinding>() {
                         param("tencentcloundToken", UserManager.userInfo.tencentCloudToken)
                     }
                 }
-                if (detail.isPlayback == 1) {
-                    PlayBean(
-                        detail.isPurchased == 1, detail.isFree == 1, detail.isTry == 1, detail.trytime,
-                        detail.playbackUrl, detail.id, detail.liveId, second = detail.userLiveProgress.second,
-                        type = "live"
-                    ).also {
-                        if (it.canPlay(0L)) PlayerActivity.start(it)
-                    }
-                } else {
-                    PlayBean(
-                        detail.isPurchased == 1, detail.isFree == 1, detail.isTry == 1, detail.trytime,
-                        detail.url, detail.id, detail.liveId, type = "live"
-                    ).also {
-                        if (it.canPlay(0L)) LiveActivity.start(it)
-                    }
+                val playback = detail.isPlayback == 1
+                val playBean = PlayBean(
+                    detail.isPurchased == 1, detail.isFree == 1, detail.isTry == 1, detail.trytime,
+                    if (playback) detail.playbackUrl else detail.url, detail.id, detail.liveId,
+                    second = if (playback) detail.userLiveProgress.second else 0, type = "live"
+                )
+                if (playBean.canPlay(0L)) {
+                    if (playback) PlayerActivity.start(playBean) else LiveActivity.start(playBean)
                 }
             }
         }
