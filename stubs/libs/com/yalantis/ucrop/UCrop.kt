@@ -11,9 +11,10 @@ import androidx.fragment.app.Fragment
 import kotlin.math.roundToInt
 
 /**
- * start() loads the source at its own size through the image engine on a worker thread, cuts the
- * largest centred area of the requested aspect ratio, writes it to the destination as JPEG and hands
- * the result to the fragment's onActivityResult under the extra keys PictureSelector reads.
+ * start() reads the source's size on a worker thread, then, as the crop screen does, asks the image
+ * engine on the main thread for the source at that size; it cuts the largest centred area of the
+ * requested aspect ratio, writes it to the destination as JPEG and hands the result to the
+ * fragment's onActivityResult under the extra keys PictureSelector reads.
  */
 class UCrop private constructor(private val source: Uri, private val destination: Uri) {
 
@@ -62,7 +63,7 @@ class UCrop private constructor(private val source: Uri, private val destination
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             activity.contentResolver.openInputStream(source)?.use { BitmapFactory.decodeStream(it, null, bounds) }
             val size = maxOf(bounds.outWidth, bounds.outHeight).takeIf { it > 0 }?.coerceAtMost(MAX_SIZE) ?: MAX_SIZE
-            imageEngine.loadImage(activity, source, size, size, object : UCropImageEngine.OnCallbackListener<Bitmap> {
+            activity.runOnUiThread { imageEngine.loadImage(activity, source, size, size, object : UCropImageEngine.OnCallbackListener<Bitmap> {
                 override fun onCall(data: Bitmap?) {
                     var resultCode = Activity.RESULT_OK
                     val result = try {
@@ -76,7 +77,7 @@ class UCrop private constructor(private val source: Uri, private val destination
                         fragment.onActivityResult(requestCode, resultCode, result)
                     }
                 }
-            })
+            }) }
         }.start()
     }
 

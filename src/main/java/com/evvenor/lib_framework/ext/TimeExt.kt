@@ -44,7 +44,7 @@ fun Long.formattedTime(keepHours: Boolean = false): String {
 fun Long.getCurrentTime(): String = SimpleDateFormat("yyyy-MM-dd   HH:mm:ss").format(Date(System.currentTimeMillis()))
 
 /** 时间戳格式化为当前时间(自定义格式) */
-fun Long.getCurrentTime(format: String): String = String.format(format, Date(System.currentTimeMillis()))
+fun Long.getCurrentTime(format: String): String = SimpleDateFormat(format).format(Date(System.currentTimeMillis()))
 
 /**
  * Unlike the properties above, the receiver here is epoch milliseconds.

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.size.Scale
@@ -13,7 +14,10 @@ import com.evvenor.lib_framework.ext.loadUrl
 import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
  * @description： 示例剪切
@@ -73,8 +77,12 @@ class ImageFileCropEngine(var isCircle: Boolean = false, var ratioX: Float = 156
                 maxHeight: Int,
                 call: UCropImageEngine.OnCallbackListener<Bitmap>?,
             ) {
-                // The callback receives null when loading fails or yields no drawable.
-                call?.onCall(loadBitmap(context, maxWidth, maxHeight, url))
+                // The callback receives null when loading fails or yields no drawable. The crop
+                // screen asks on the main thread, which the loader resumes on, so the load runs on
+                // an IO thread and the answer comes back on the main thread.
+                fragment.lifecycleScope.launch {
+                    call?.onCall(withContext(Dispatchers.IO) { loadBitmap(context, maxWidth, maxHeight, url) })
+                }
             }
 
         })
@@ -96,8 +104,8 @@ class ImageFileCropEngine(var isCircle: Boolean = false, var ratioX: Float = 156
             .build()
 
         return try {
-            // runBlocking blocks the calling thread until the load finishes. Any exception is
-            // logged and turned into a null result.
+            // runBlocking blocks the calling thread until the load finishes, so this must not run
+            // on the main thread. Any exception is logged and turned into a null result.
             val result = runBlocking { imageLoader.execute(request) }
             val drawable = result.drawable
             if (null != drawable) {

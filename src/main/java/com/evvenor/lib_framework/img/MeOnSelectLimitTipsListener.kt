@@ -21,8 +21,8 @@ class MeOnSelectLimitTipsListener: OnSelectLimitTipsListener {
         // false leaves it in place.
         if (limitType == 5) {
             // 拦截该类型的限制提示，改为自定义提示
-            ToastUtils.showShort(getResourceString(R.string.pic_most) + selectorConfig?.minSelectNum + getResourceString(R.string.pic_unit))
-            // The toast shows minSelectNum between the pic_most and pic_unit strings.
+            ToastUtils.showShort(getResourceString(R.string.pic_most) + selectorConfig?.maxSelectNum + getResourceString(R.string.pic_unit))
+            // The toast shows maxSelectNum between the pic_most and pic_unit strings.
             return true
         }
         return false
