@@ -3,6 +3,9 @@ package com.drake.net.time
 
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.TimeUnit
 
 class Interval(
@@ -38,6 +41,16 @@ class Interval(
 
     /** Called with the last count when the end is reached or stop() is called. */
     fun finish(block: Interval.(Long) -> Unit): Interval = apply { finishList.add(block) }
+
+    /** Cancels the timer, without the finish blocks, when [owner] is destroyed. */
+    fun life(owner: LifecycleOwner): Interval = apply {
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                running = false
+                handler.removeCallbacks(tick)
+            }
+        })
+    }
 
     fun start(): Interval = apply {
         if (running) return this

@@ -16,5 +16,5 @@ public final class BuildConfig {
 
   public static final String WS_HOST = "wss://www.api-host.example/wss_user";
 
-  public static final String API_HOST = "http://www.api-host.example";
+  public static final String API_HOST = "https://www.api-host.example";
 }

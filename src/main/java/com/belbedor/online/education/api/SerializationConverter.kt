@@ -14,6 +14,7 @@ import com.belbedor.online.education.ui.login.LoginFirstActivity
 import java.io.IOException
 import java.lang.reflect.Type
 import kotlin.reflect.KType
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import okhttp3.Response
@@ -48,7 +49,13 @@ class SerializationConverter : NetConverter {
                     val kType: KType =
                         response.request.kType ?: throw ConvertException(response, "Request does not contain KType")
                     try {
-                        val model = jsonDecoder.decodeFromString<BaseResponse>(body)
+                        // A body that is not the wrapped JSON fails here with kotlinx's
+                        // SerializationException, which becomes the JSONException handled below.
+                        val model = try {
+                            jsonDecoder.decodeFromString<BaseResponse>(body)
+                        } catch (e: SerializationException) {
+                            throw JSONException(e.message)
+                        }
                         if (!model.isSuccess()) {
                             // Server code 401 inside an HTTP 2xx body is treated as an expired
                             // session: the user is logged out, all activities are closed, the
@@ -78,9 +85,11 @@ class SerializationConverter : NetConverter {
                             Unit::class -> Unit as R
                             else -> {
                                 // A missing or null data field yields an empty string for String
-                                // and Any, and an empty object ("{}") of any other requested type.
+                                // and Any, an empty list for List, and an empty object ("{}") of any
+                                // other requested type.
                                 if (data == null || data == "null") {
-                                    if (kType.classifier == String::class || kType.classifier == Any::class) "" as R else "{}".parseBody(kType)
+                                    if (kType.classifier == String::class || kType.classifier == Any::class) "" as R
+                                    else (if (kType.classifier == List::class) "[]" else "{}").parseBody(kType)
                                 } else {
                                     data.parseBody(kType)
                                 }

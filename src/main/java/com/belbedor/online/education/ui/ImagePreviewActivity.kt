@@ -54,8 +54,7 @@ class ImagePreviewActivity :
         }
         mBinding.viewPager.adapter = ImagePagerAdapter()
         // Passing false jumps straight to the tapped image with no scroll animation. The callback
-        // is registered after this jump.
-        mBinding.viewPager.setCurrentItem(index, false)
+        // is registered before this jump, so the first page is counted too.
         mBinding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -63,6 +62,7 @@ class ImagePreviewActivity :
                 supportActionBar?.title = "${position + 1}/${imageList.size}"
             }
         })
+        mBinding.viewPager.setCurrentItem(index, false)
     }
 
     inner class ImagePagerAdapter :

@@ -215,6 +215,11 @@ class HomeTest : MainScreenCase() {
         val free = row(rv, 1)
         assertEquals(View.GONE, free.findViewById<View>(R.id.tv_price).visibility)
         assertEquals("免费", rows(free.findViewById(R.id.rv_tags))[0])
+        // Bound again, the row keeps its tags.
+        val tags = rows(free.findViewById(R.id.rv_tags))
+        rv.adapter!!.notifyItemChanged(1)
+        pass(500)
+        assertEquals(tags, rows(row(rv, 1).findViewById(R.id.rv_tags)))
 
         row(rv, 0).findViewById<View>(R.id.cl_item).performClick()
         assertEquals("${backend.h5Url("video/detail")}?id=${course.id}", follow(WebViewActivity::class.java).intent.getStringExtra("url"))

@@ -207,6 +207,8 @@ class MineTest : AppTest() {
         edit.view<TitleBar>(R.id.nav_status_bar).rightTextView.performClick()
         waitUntil(what = "screen closes") { edit.isFinishing }
         assertEquals(name, user("13800000002").nickname)
+        // Opened again, the screen starts from the saved name.
+        assertEquals(name, launch(ChangeNicknameActivity::class.java).view<EditText>(R.id.et_nickname).text.toString())
 
         info.showAgain()
         waitUntil(what = "name on personal information") { info.get().view<TextView>(R.id.tv_name).text.toString() == name }

@@ -191,7 +191,8 @@ class PlayTest : AppTest() {
         signInWithProfile()
         connectSocket()
         lessonPage().bridge.seeLiveClick("{\"id\":2001}")
-        val player = follow(PlayerActivity::class.java)
+        val controller = followController(PlayerActivity::class.java)
+        val player = controller.get()
         val view = player.view<PlayerView>(R.id.player_view)
         val exo = view.player!!
         assertEquals(backend.baseUrl + Backend.LESSON_MEDIA, exo.currentMediaItem!!.localConfiguration!!.uri.toString())
@@ -227,6 +228,14 @@ class PlayTest : AppTest() {
         assertTrue(exo.currentPosition > 0)
         assertEquals(exo.currentPosition / 1000.0, leave.getString("second").toDouble(), 1.0)
         assertEquals(exo.currentPosition * 100.0 / exo.duration, leave.getString("progress").toDouble(), 1.0)
+
+        // Closing the player ends its progress timer.
+        exo.play()
+        waitUntil(what = "a second counted") { player.currentPosition > 0 }
+        val at = player.currentPosition
+        controller.pause().stop().destroy()
+        pass(2000)
+        assertEquals(at, player.currentPosition)
     }
 
     @Test

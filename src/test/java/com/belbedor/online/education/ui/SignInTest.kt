@@ -67,6 +67,15 @@ class SignInTest : AppTest() {
         assertEquals("13800000002", again.view<EditText>(R.id.et_phone).text.toString())
         assertEquals("abc12345", again.view<EditText>(R.id.et_pwd).text.toString())
         assertTrue(again.view<View>(R.id.tv_login).isEnabled)
+
+        // Signing in with the box cleared forgets them.
+        again.click(R.id.tv_remember_pwd)
+        again.click(R.id.tv_agreement)
+        again.click(R.id.tv_login)
+        follow(MainActivity::class.java)
+        val third = launch(LoginActivity::class.java)
+        assertEquals("", third.view<EditText>(R.id.et_phone).text.toString())
+        assertEquals("", third.view<EditText>(R.id.et_pwd).text.toString())
     }
 
     @Test

@@ -88,6 +88,9 @@ class WebTest : AppTest() {
         assertTrue(page(webView).calls("getStatusBarHeight").single().contains("\"statusBarHeight\":"))
         // The app's own H5 page draws its header; another page gets the native back bar.
         assertEquals(View.GONE, activity.view<View>(R.id.top_view).visibility)
+        // A page of another host gets no login.
+        finishLoading(webView, "https://elsewhere.example/page")
+        assertEquals(1, page(webView).calls("userLogin").size)
         finishLoading(webView, "${backend.baseUrl}/index/index/agreement?id=3")
         assertEquals(View.VISIBLE, activity.view<View>(R.id.top_view).visibility)
     }

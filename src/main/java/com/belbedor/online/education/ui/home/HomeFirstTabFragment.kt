@@ -39,6 +39,8 @@ class HomeFirstTabFragment :
         arguments?.getInt("cateId") ?: 0
     }
 
+    private var mediator: TabLayoutMediator? = null
+
     val tabs = arrayOf(
         "视频课程",
         "直播课程"
@@ -162,7 +164,9 @@ class HomeFirstTabFragment :
             childFragmentManager,
             lifecycle, fragments
         )
-        TabLayoutMediator(
+        // Each refresh replaces the pager's adapter, so the last mediator lets go of the tabs first.
+        mediator?.detach()
+        mediator = TabLayoutMediator(
             mBinding.tabLayout,
             mBinding.viewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
@@ -171,7 +175,8 @@ class HomeFirstTabFragment :
                     viewGroup.removeView(tab.customView)
                 }
                 tab.customView = mBinding.tabLayout.getTabView(tabs[position])
-            }).attach()
+            })
+        mediator?.attach()
         // Runs after the next layout pass, so nestedScrollableHost has a measured height; reading
         // it right here would give 0 on the first call.
         mBinding.tablayoutViewpager.post {

@@ -11,7 +11,7 @@ import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.Post
-import com.drake.net.utils.scopeNet
+import com.drake.net.utils.scopeNetLife
 import com.belbedor.online.education.R
 import com.belbedor.online.education.databinding.FragmentHomeHomeBinding
 import com.belbedor.online.education.entity.HomeNewBean
@@ -37,10 +37,10 @@ class HomeHomeFragment :
         // Only pull to refresh is enabled; the home data comes in one request with no paging.
         mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.refreshLayout.onRefresh {
-            scopeNet {
+            scopeNetLife {
                 // The two requests run one after the other in the same scope, so the news list is
                 // only loaded once the home request has succeeded; if the home request throws, the
-                // scope ends before the news request is sent.
+                // scope ends before the news request is sent. The scope ends with the view.
                 Post<HomeTab>("/api/home/home") {
                     param("cate_id", 0)
                 }.await().setData()

@@ -159,7 +159,7 @@ class LiveActivity : BaseDataBindActivity<ActivityLiveBinding>() {
                 controller.systemBarsBehavior =
                     WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE // 滑动可临时显示
                 controller.isAppearanceLightStatusBars = true // 状态栏文字颜色
-                // The custom view fills the window. It is removed from the decor view when
+                // The custom view fills the window's content. It is removed from there when
                 // fullscreen ends.
                 window.addContentView(view, ViewGroup.LayoutParams(-1, -1))
             }
@@ -170,8 +170,7 @@ class LiveActivity : BaseDataBindActivity<ActivityLiveBinding>() {
                 mCustomView?.visibility = View.GONE
 
                 // 安全移除自定义视图
-                val decorView = window.decorView as? ViewGroup
-                decorView?.removeView(mCustomView)
+                (mCustomView?.parent as? ViewGroup)?.removeView(mCustomView)
                 mCustomView = null
             }
 

@@ -11,6 +11,7 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.belbedor.online.education.databinding.ActivityChangeAvatarBinding
 import com.belbedor.online.education.entity.LoginBean
+import com.belbedor.online.education.manager.UserManager
 import com.belbedor.online.education.ui.mine.model.ChangeAvatarViewModel
 import com.evvenor.lib_framework.base.BaseMvvmActivity
 import com.evvenor.lib_framework.ext.toBitmap
@@ -80,8 +81,9 @@ class ChangeAvatarActivity : BaseMvvmActivity<ActivityChangeAvatarBinding, Chang
             Post<LoginBean>("/api/user/profile") {
                 param("avatar", result1["url"])
             }.await()
-            // The upload response holds a relative path: the profile stores it as is, while the
-            // displayed avatar prefixes it with the image host.
+            // The upload response holds a relative path: the profile and the cached user store it
+            // as is, while the displayed avatar prefixes it with the image host.
+            UserManager.userInfo.avatar = result1["url"] ?: ""
             mViewModel.avatar.set(Api.BASE_URL + result1["url"])
         }
     }

@@ -10,6 +10,7 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.belbedor.online.education.databinding.ActivityChangeNicknameBinding
 import com.belbedor.online.education.entity.LoginBean
+import com.belbedor.online.education.manager.UserManager
 import com.belbedor.online.education.ui.mine.model.ChangeNicknameViewModel
 import com.evvenor.lib_framework.base.BaseMvvmActivity
 import com.evvenor.lib_framework.ext.dp
@@ -46,7 +47,8 @@ class ChangeNicknameActivity : BaseMvvmActivity<ActivityChangeNicknameBinding, C
                         param("nickname", mViewModel.nickname.get())
                     }.await()
                     // Runs only after await() returns normally; if the post throws, the coroutine
-                    // stops before this line and the screen stays open so the user can retry.
+                    // stops before these lines and the screen stays open so the user can retry.
+                    UserManager.userInfo.nickname = mViewModel.nickname.get()
                     finish()
                 }
             }

@@ -320,7 +320,7 @@ class PlayerActivity : BaseMvvmActivity<ActivityPlayerBinding, DefaultViewModel>
     private fun startProgressUpdater() {
         // Ticks every second to mirror the player position in seconds. When the position is no
         // longer playable, stop() ends the interval, and its finish block pauses playback and
-        // offers purchase.
+        // offers purchase. Closing the player cancels it, without the finish block.
         Interval(-1, 1, TimeUnit.SECONDS)
             .subscribe {
                 try {
@@ -349,6 +349,7 @@ class PlayerActivity : BaseMvvmActivity<ActivityPlayerBinding, DefaultViewModel>
 
                 dialog?.show()
             }
+            .life(this)
             .start()
     }
 

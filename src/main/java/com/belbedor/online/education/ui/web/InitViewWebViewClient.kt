@@ -6,6 +6,7 @@ import android.webkit.WebViewClient
 
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
+import com.belbedor.online.education.api.Api
 import com.belbedor.online.education.manager.UserManager
 import com.evvenor.lib_framework.ext.toJson
 
@@ -28,7 +29,10 @@ class InitViewWebViewClient(private val activity: WebViewActivity) : WebViewClie
         super.onPageFinished(view, url)
         LogUtils.d("onPageFinished: $url")
 
-        activity.checkJsFunctionExists("userLogin", mapOf("Token" to UserManager.token, "userInfo" to UserManager.userInfo).toJson().replace("'", "\\'"))
+        // The login and profile go only to pages of the app's own host.
+        if (url?.startsWith("${Api.HOST}/") == true) {
+            activity.checkJsFunctionExists("userLogin", mapOf("Token" to UserManager.token, "userInfo" to UserManager.userInfo).toJson().replace("'", "\\'"))
+        }
         activity.checkJsFunctionExists("getStatusBarHeight", mapOf("statusBarHeight" to BarUtils.getStatusBarHeight()).toJson())
         activity.updateBackView(url ?: "")
     }

@@ -19,6 +19,10 @@ import com.evvenor.resource.R
  */
 open class BaseTabLayout(context: Context, attrs: AttributeSet) : TabLayout(context, attrs) {
     var isBold: Boolean = false
+        set(value) {
+            field = value
+            textTypeface[1] = Typeface.defaultFromStyle(if (value) Typeface.BOLD else Typeface.NORMAL)
+        }
     /**
      * These are color resource ids, resolved through ContextCompat.getColor, not color ints.
      */

@@ -25,9 +25,9 @@ abstract class TabLayoutListener(val context: Context) : TabLayout.OnTabSelected
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         // A tab without a TextView custom view gets a new AppCompatTextView, which is then
-        // installed as its custom view.
-        var tv: AppCompatTextView = if (tab?.customView != null && tab?.customView is TextView) {
-            tab?.customView as AppCompatTextView
+        // installed as its custom view; a TextView one is restyled as it is.
+        var tv: TextView = if (tab?.customView != null && tab?.customView is TextView) {
+            tab?.customView as TextView
         } else {
             AppCompatTextView(context)
         }
@@ -39,8 +39,8 @@ abstract class TabLayoutListener(val context: Context) : TabLayout.OnTabSelected
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        var tv: AppCompatTextView = if (tab?.customView != null && tab?.customView is TextView) {
-            tab?.customView as AppCompatTextView
+        var tv: TextView = if (tab?.customView != null && tab?.customView is TextView) {
+            tab?.customView as TextView
         } else {
             AppCompatTextView(context)
         }

@@ -177,6 +177,9 @@ class LoginViewModel : BaseViewModel() {
                 if (isRememberPassword.get()){
                     SPManager.putString("phone", phone.get())
                     SPManager.putString("password",password.get())
+                } else {
+                    SPManager.remove("phone")
+                    SPManager.remove("password")
                 }
                 SPManager.putBoolean("isRememberPassword",isRememberPassword.get())
                 UserManager.login(bean)
