@@ -71,9 +71,8 @@ abstract class BaseActivity : AppCompatActivity(), ClickAction,
             BarUtils.transparentStatusBar(this)
             BarUtils.setStatusBarLightMode(this, isStatusBarDarkFont())
             getStatusBarConfig().init()
-            val viewById = findViewById<View>(R.id.nav_status_bar)
-            viewById?.let {
-                ImmersionBar.setTitleBar(this, viewById)
+            findViewById<View>(R.id.nav_status_bar)?.let {
+                ImmersionBar.setTitleBar(this, it)
             }
         }
         initView(savedInstanceState)

@@ -27,7 +27,6 @@ abstract class BaseDataBindActivity<DB : ViewDataBinding> : BaseActivity() {
      * otherwise the cast throws.
      */
     override fun initDataBind(): View? {
-        val mInflater = layoutInflater
         // inflate is static, so the receiver passed to invoke is ignored.
         mBinding = javaClass.genericSuperclass.let {
             it as ParameterizedType
@@ -35,7 +34,7 @@ abstract class BaseDataBindActivity<DB : ViewDataBinding> : BaseActivity() {
         }.run {
             // 通过反射调用绑定类的静态 inflate 方法
             getDeclaredMethod("inflate", LayoutInflater::class.java)
-                .invoke(this@BaseDataBindActivity, mInflater)!!.saveAsUnChecked()
+                .invoke(this@BaseDataBindActivity, layoutInflater)!!.saveAsUnChecked()
         }
 
        return mBinding.root

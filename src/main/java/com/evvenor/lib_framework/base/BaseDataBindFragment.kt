@@ -22,7 +22,6 @@ abstract class BaseDataBindFragment<DB : ViewBinding> : BaseFragment() {
     ): View {
         // Uses the fragment's own layoutInflater rather than the passed inflater, and no container
         // is given, so root layout params from the parent are not applied.
-        val mInflater = layoutInflater
         // The binding class comes from the direct superclass's first type argument; an
         // intermediate generic subclass makes the ParameterizedType cast fail.
         mBinding = javaClass.genericSuperclass.let {
@@ -31,7 +30,7 @@ abstract class BaseDataBindFragment<DB : ViewBinding> : BaseFragment() {
         }.run {
             // 通过反射调用绑定类的静态 inflate 方法
             getDeclaredMethod("inflate", LayoutInflater::class.java)
-                .invoke(this@BaseDataBindFragment, mInflater)!!.saveAsUnChecked()
+                .invoke(this@BaseDataBindFragment, layoutInflater)!!.saveAsUnChecked()
         }
         return mBinding.root
     }

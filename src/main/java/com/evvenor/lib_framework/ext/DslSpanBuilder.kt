@@ -1,6 +1,7 @@
 package com.evvenor.lib_framework.ext
 
 import android.graphics.drawable.Drawable
+import android.text.style.DynamicDrawableSpan
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
@@ -22,35 +23,35 @@ interface DslSpanBuilder {
     /**
      * 添加下划线[UnderlineSpan]样式
      */
-    fun userUnderLine()
+    fun useUnderLine()
 
     /**
      * 图文混排[CenterImageSpan]样式
      * @param drawableId [Int]
      * @param alignment [Int]
      */
-    fun setDrawableLeft(drawableId: Int, alignment: Int = 1)
+    fun setDrawableLeft(drawableId: Int, alignment: Int = DynamicDrawableSpan.ALIGN_BASELINE)
 
     /**
      * 图文混排[CenterImageSpan]样式
      * @param drawableId [Int]
      * @param alignment [Int]
      */
-    fun setDrawableRight(drawableId: Int, alignment: Int = 1)
+    fun setDrawableRight(drawableId: Int, alignment: Int = DynamicDrawableSpan.ALIGN_BASELINE)
 
     /**
      * 图文混排[CenterImageSpan]样式
      * @param drawable [Drawable]
      * @param alignment [Int]
      */
-    fun setDrawableLeft(drawable: Drawable, alignment: Int = 1)
+    fun setDrawableLeft(drawable: Drawable, alignment: Int = DynamicDrawableSpan.ALIGN_BASELINE)
 
     /**
      * 图文混排[CenterImageSpan]样式
      * @param drawable [Drawable]
      * @param alignment [Int]
      */
-    fun setDrawableRight(drawable: Drawable, alignment: Int = 1)
+    fun setDrawableRight(drawable: Drawable, alignment: Int = DynamicDrawableSpan.ALIGN_BASELINE)
 
     /**
      * 添加[URLSpan]样式

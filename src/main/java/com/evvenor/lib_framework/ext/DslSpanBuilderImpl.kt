@@ -49,7 +49,7 @@ internal class DslSpanBuilderImpl(private val textView: TextView) : DslSpanBuild
         spanList.add(StrikethroughSpan())
     }
 
-    override fun userUnderLine() {
+    override fun useUnderLine() {
         spanList.add(UnderlineSpan())
     }
 

@@ -54,8 +54,7 @@ fun Long.formatMillis(format: String): String = SimpleDateFormat(format).format(
 inline fun String.formatDate(): LocalDate {
     // Parsing throws DateTimeParseException unless the string matches yyyy/MM/dd exactly.
     val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
-    val localDate = LocalDate.parse(this, formatter)
-    return localDate
+    return LocalDate.parse(this, formatter)
 }
 
 @RequiresApi(Build.VERSION_CODES.O)

@@ -55,10 +55,9 @@ class ImageFileCropEngine(var isCircle: Boolean = false, var ratioX: Float = 156
         dataSource: java.util.ArrayList<String>?,
         requestCode: Int,
     ) {
+        val uCrop: UCrop = UCrop.of(srcUri, destinationUri, dataSource)
         // The getter builds new options on each call, so changes to isCircle or the ratios apply
         // to the next crop.
-        val options: UCrop.Options = options
-        val uCrop: UCrop = UCrop.of(srcUri, destinationUri, dataSource)
         uCrop.withOptions(options)
         uCrop.setImageEngine(object : UCropImageEngine {
             override fun loadImage(context: Context, url: String, imageView: ImageView) {
@@ -106,12 +105,7 @@ class ImageFileCropEngine(var isCircle: Boolean = false, var ratioX: Float = 156
         return try {
             // runBlocking blocks the calling thread until the load finishes, so this must not run
             // on the main thread. Any exception is logged and turned into a null result.
-            val result = runBlocking { imageLoader.execute(request) }
-            val drawable = result.drawable
-            if (null != drawable) {
-                return drawable.toBitmap()
-            }
-            null
+            runBlocking { imageLoader.execute(request) }.drawable?.toBitmap()
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -23,7 +23,7 @@ object PictureSelectorUtil {
     /**
      *
      * @param context
-     * @param galleyMode 相册模式
+     * @param galleryMode 相册模式
      * @param cameraMode 相机模式
      * @param selectionMode 选择模式
      * @param isCut 单选时开启裁剪
@@ -40,7 +40,7 @@ object PictureSelectorUtil {
      */
     fun showPictureSelector(
         context: Context,
-        galleyMode: Int = SelectMimeType.ofImage(),
+        galleryMode: Int = SelectMimeType.ofImage(),
         cameraMode: Int = SelectMimeType.ofImage(),
         selectionMode: Int = SelectModeConfig.SINGLE,
         isCut: Boolean = false,
@@ -56,7 +56,7 @@ object PictureSelectorUtil {
         imgSelectCallback: OnResultCallbackListener<LocalMedia>,
     ) {
         // The label order fixes the meaning of each position handled in the when below.
-        val arrayListOf: Array<String> = if (hasVideo) {
+        val items: Array<String> = if (hasVideo) {
             arrayOf(
                 getResourceString(R.string.img_from_take),
                 getResourceString(R.string.img_from_phone),
@@ -71,7 +71,7 @@ object PictureSelectorUtil {
         XPopup.Builder(context)
             .borderRadius(dp2px(10f))
             .asBottomList(
-                "", arrayListOf
+                "", items
             ) { position, _ ->
                 when (position) {
                     0 -> {
@@ -123,7 +123,7 @@ object PictureSelectorUtil {
                             // because the permission result passed into this block is not checked.
                             openGallery(
                                 context,
-                                galleyMode,
+                                galleryMode,
                                 selectionMode,
                                 isCut,
                                 isCutCircle,
@@ -182,11 +182,11 @@ object PictureSelectorUtil {
             block(isAllGranted)
         }
             .explain { activity, deniedLists, shouldRequest ->
-                XPopup.Builder(activity as Context)
+                XPopup.Builder(activity)
                     .popupPosition(PopupPosition.Top)
                     .asCustom(
                         PermissionTipView(
-                            (activity as Context),
+                            activity,
                             tipTitle,
                             tipContent
                         )
@@ -198,7 +198,7 @@ object PictureSelectorUtil {
             }.request()
     }
 
-    fun getGetLanguage(): Int {
+    fun getLanguage(): Int {
         // Maps the app locale to the picker language. Any locale not listed, including English,
         // falls back to Chinese, the same as "cn".
         return when (getLocal()) {
@@ -237,7 +237,7 @@ object PictureSelectorUtil {
         // compressed and copied to the sandbox before reaching imgSelectCallback.
         PictureSelector.create(context)
             .openCamera(cameraMode)
-            .setLanguage(getGetLanguage())
+            .setLanguage(getLanguage())
             .setCropEngine(
                 if (isCut || isCutCircle) {
                     // A circular crop also turns cropping on, so isCutCircle alone is enough to
@@ -258,7 +258,7 @@ object PictureSelectorUtil {
     }
 
     /**
-     * @param galleyMode 相册模式
+     * @param galleryMode 相册模式
      * @param selectionMode 选择模式
      * @param isCut 单选时开启裁剪
      * @param isCutCircle 单选时开启圆形裁剪
@@ -269,7 +269,7 @@ object PictureSelectorUtil {
      */
     private fun openGallery(
         context: Context,
-        galleyMode: Int = SelectMimeType.ofImage(),
+        galleryMode: Int = SelectMimeType.ofImage(),
         selectionMode: Int = SelectModeConfig.SINGLE,
         isCut: Boolean = false,
         isCutCircle: Boolean = false,
@@ -284,10 +284,10 @@ object PictureSelectorUtil {
         // always receives a non-empty list. maxCount caps the selection. In single mode the first
         // pick returns at once.
         PictureSelector.create(context)
-            .openGallery(galleyMode)
+            .openGallery(galleryMode)
             .setImageEngine(CoilEngine())
             .setSelectionMode(selectionMode)
-            .setLanguage(getGetLanguage())
+            .setLanguage(getLanguage())
             .setCropEngine(
                 if (isCut || isCutCircle) {
                     // Same crop rule as the camera: either flag enables the crop engine, and with

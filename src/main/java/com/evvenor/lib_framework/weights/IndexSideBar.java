@@ -30,9 +30,9 @@ public class IndexSideBar extends View {
     private boolean mStartEndAnim;
 
     /** 字母绘制的x坐标（控件宽度减去16dp） */
-    private float mHalfWidth;
+    private float mLetterX;
     /** 总体的高度（去除上下padding） */
-    private float mHalfHeight;
+    private float mUsableHeight;
     /** 每个字母占的高度 */
     private float mLetterHeight;
     /** 当前手指触摸的y坐标 */
@@ -152,7 +152,7 @@ public class IndexSideBar extends View {
                     // letter count, cast toward zero. With 27 letters over 540px (20px per
                     // letter), y = 200 and top padding 60 gives (200-60-12.2)/540*27 ≈ 6.4, so
                     // index 6 ("G"). Values outside 0..26 leave mChoose unchanged.
-                    final int c = (int) ((y - getPaddingTop() - mLetterHeight/1.64f) / (mHalfHeight) * getLettersSize());
+                    final int c = (int) ((y - getPaddingTop() - mLetterHeight/1.64f) / (mUsableHeight) * getLettersSize());
 
                     if (mChoose != c) {
                         if (c >= 0 && c < getLettersSize()) {
@@ -185,7 +185,7 @@ public class IndexSideBar extends View {
                         // A tap with no drag skips the mLetterHeight/1.64 shift used while
                         // dragging, so the same y can map to a different letter than it would
                         // during a drag.
-                        final int c = (int) ((y1 - getPaddingTop()) / (mHalfHeight) * getLettersSize());
+                        final int c = (int) ((y1 - getPaddingTop()) / (mUsableHeight) * getLettersSize());
                         if (c >= 0 && c < getLettersSize()) {
                             onTouchingLetterStopListener.onTouchingLetterStop(this.mLetters[c]);
                         }
@@ -218,15 +218,15 @@ public class IndexSideBar extends View {
         super.onSizeChanged(w, h, oldw, oldh);
 
         //字母绘制位置距右侧 16dp
-        this.mHalfWidth = w - dip2px(16);
-        this.mHalfHeight = h - getPaddingTop() - getPaddingBottom();
+        this.mLetterX = w - dip2px(16);
+        this.mUsableHeight = h - getPaddingTop() - getPaddingBottom();
 
         // Every letter gets an equal share of the usable height. The text is drawn at 70% of that
         // share.
-        mLetterHeight = mHalfHeight / (float) getLettersSize();
+        mLetterHeight = mUsableHeight / getLettersSize();
 
         //重新计算，画笔的字体大小
-        mPaint.setTextSize((int) (mHalfHeight*0.7f / (float) getLettersSize()));
+        mPaint.setTextSize((int) (mUsableHeight*0.7f / getLettersSize()));
         // Hit area for ACTION_DOWN: the rightmost 32dp across the full view height, padding
         // included.
         mIsDownRect.set(w-dip2px(32), 0, w, h);
@@ -250,7 +250,7 @@ public class IndexSideBar extends View {
                 scale = 2.16f;//始终固定放大效果。
             }else{
                 //计算放大效果，yTrans表示有偏移时，y轴的偏移量
-                float diff = Math.abs((mY - headY) / mHalfHeight * 7);
+                float diff = Math.abs((mY - headY) / mUsableHeight * 7);
                 // Scale is 2.2 at the finger and falls by 7 per full usable height of distance,
                 // never below 1. For example, a letter 10% of the height away gets 2.2 - 0.7 =
                 // 1.5.
@@ -270,10 +270,10 @@ public class IndexSideBar extends View {
                 xOffset = 100 * diff;
             }
 
-            //当为放大效果时，会有个位移，默认向右方向位移到mHalfWidth，然后再位置一个偏移值（有可能向上，有可能向下）
+            //当为放大效果时，会有个位移，默认向右方向位移到mLetterX，然后再位置一个偏移值（有可能向上，有可能向下）
             //外围再套一层缩放矩阵，才是最终的效果
             canvas.save();
-            canvas.scale(scale, scale, mHalfWidth * 1.2f + xOffset, headY + yTrans);
+            canvas.scale(scale, scale, mLetterX * 1.2f + xOffset, headY + yTrans);
 
             //如果放大了，那么透明度，需要跟着改变。
             if(scale == 1){
@@ -287,7 +287,7 @@ public class IndexSideBar extends View {
                 mPaint.setAlpha(alpha);
                 mPaint.setTypeface(Typeface.DEFAULT_BOLD);
             }
-            canvas.drawText(this.mLetters[i], mHalfWidth, headY, mPaint);
+            canvas.drawText(this.mLetters[i], mLetterX, headY, mPaint);
 
             canvas.restore();
         }
