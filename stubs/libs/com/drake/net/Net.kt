@@ -59,11 +59,10 @@ internal fun <M, R : BaseRequest> CoroutineScope.netAsync(
 }
 
 @OptIn(ExperimentalStdlibApi::class)
-@Suppress("UNCHECKED_CAST")
 private fun <M> BaseRequest.execute(kType: KType): M {
     val response = okHttpClient.newCall(buildRequest()).execute()
     return try {
-        response.request.converter().onConvert<M>(kType.javaType, response) as M
+        response.request.converter().onConvert<M>(kType.javaType, response)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -34,9 +34,9 @@ object WebSocketManager {
                     // A frame carrying client_id is taken as the handshake; it is reported to the
                     // server only when the value is not empty.
                     if (data.has("client_id")) {
-                        val client_id = data.getString("client_id")
-                        if (client_id.isNotEmpty()) {
-                            bindClientId(client_id)
+                        val clientId = data.getString("client_id")
+                        if (clientId.isNotEmpty()) {
+                            bindClientId(clientId)
                         }
                     } else if (data.has("type") && data.getString("type") == "logout") {
                         // Logout acts only when from_user_id equals the current user's id. A

@@ -26,7 +26,7 @@ class HomeCourseFragment : BaseDataBindFragment<FragmentHomeCourseBinding>() {
     val fragmentList: SparseArray<Fragment> = SparseArray()
     val tabs: MutableList<String> = mutableListOf()
 
-    companion object Companion {
+    companion object {
         fun newInstance(type: Int, cateId: Int): HomeCourseFragment {
             return HomeCourseFragment().apply {
                 val bundle = Bundle()
@@ -90,13 +90,13 @@ class HomeCourseFragment : BaseDataBindFragment<FragmentHomeCourseBinding>() {
             if (oldTabView?.parent != null) {
                 (oldTabView.parent as ViewGroup).removeView(oldTabView)
             }
-            // The variable names do not match the sizes: horizontal padding is 11dp and vertical
-            // padding is 8dp, passed as left, top, right, bottom.
-            val dp8: Int = SizeUtils.dp2px(11f)
-            val dp5: Int = SizeUtils.dp2px(8f)
+            // Horizontal padding is 11dp and vertical padding is 8dp, passed as left, top, right,
+            // bottom.
+            val horizontalPadding: Int = SizeUtils.dp2px(11f)
+            val verticalPadding: Int = SizeUtils.dp2px(8f)
             tab.customView = mBinding.tabLayout.getTabView(
                 tabs[position],
-                R.drawable.bg_home_course_tab, dp8, dp5, dp8, dp5
+                R.drawable.bg_home_course_tab, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding
             )
         }.attach()
         // Content is revealed only after the adapter and tabs are attached.

@@ -161,7 +161,7 @@ class LiveActivity : BaseDataBindActivity<ActivityLiveBinding>() {
                 controller.isAppearanceLightStatusBars = true // 状态栏文字颜色
                 // The custom view fills the window's content. It is removed from there when
                 // fullscreen ends.
-                window.addContentView(view, ViewGroup.LayoutParams(-1, -1))
+                window.addContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             }
 
             override fun onHideCustomView() {

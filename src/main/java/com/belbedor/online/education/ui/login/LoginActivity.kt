@@ -9,6 +9,7 @@ import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.belbedor.online.education.databinding.ActivityLoginBinding
+import com.belbedor.online.education.dialog.AgreementDialog
 import com.belbedor.online.education.dialog.GraphicVerificationDialog
 import com.belbedor.online.education.entity.LoginBean
 import com.belbedor.online.education.manager.UserManager
@@ -114,4 +115,17 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         val unionId = JsonUtils.getString(data, "unionid")
         wxLogin(openId, unionId)
     }
+}
+
+fun LoginActivity.showAgreementDialog() {
+    AgreementDialog.Builder(this)
+        .setCancelListener {
+            it?.dismiss()
+        }
+        .setConfirmListener {
+            it?.dismiss()
+            // Agreement is recorded only on confirm; dismissing leaves isAgree unchanged.
+            mViewModel.isAgree.set(true)
+        }
+        .create().show()
 }

@@ -59,10 +59,9 @@ class ChangeAvatarActivity : BaseMvvmActivity<ActivityChangeAvatarBinding, Chang
     }
 
     fun onSaveAvatar() {
-        val avatar2 = mBinding.ivAvatar
         // The toast appears only when saving returns a non-null result; a failed save shows
         // nothing.
-        val save2Album = ImageUtils.save2Album(avatar2.toBitmap(), Bitmap.CompressFormat.PNG, true)
+        val save2Album = ImageUtils.save2Album(mBinding.ivAvatar.toBitmap(), Bitmap.CompressFormat.PNG, true)
         if (save2Album != null) {
             ToastUtils.showShort("保存成功")
         }
@@ -72,19 +71,19 @@ class ChangeAvatarActivity : BaseMvvmActivity<ActivityChangeAvatarBinding, Chang
         this.scopeDialog {
             // The two requests run in order inside one dialog scope; the profile update waits for
             // the upload's URL, and a failure in either stops the rest.
-            val result1 = Post<Map<String, String>>("/api/common/upload") {
+            val upload = Post<Map<String, String>>("/api/common/upload") {
                 val avatarFile = File(path)
                 val requestBody = avatarFile.asRequestBody("image/*".toMediaTypeOrNull())
                 val fileData = MultipartBody.Part.createFormData("file", avatarFile.name, requestBody)
                 param(fileData)
             }.await()
             Post<LoginBean>("/api/user/profile") {
-                param("avatar", result1["url"])
+                param("avatar", upload["url"])
             }.await()
             // The upload response holds a relative path: the profile and the cached user store it
             // as is, while the displayed avatar prefixes it with the image host.
-            UserManager.userInfo.avatar = result1["url"] ?: ""
-            mViewModel.avatar.set(Api.BASE_URL + result1["url"])
+            UserManager.userInfo.avatar = upload["url"] ?: ""
+            mViewModel.avatar.set(Api.BASE_URL + upload["url"])
         }
     }
 }

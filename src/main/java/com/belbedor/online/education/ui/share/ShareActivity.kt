@@ -40,10 +40,9 @@ class ShareActivity : BaseMvvmActivity<ActivityShareBinding, ShareViewModel>() {
             }
             .setPictureShareListener {
                 it?.dismiss()
-                val share_container = mBinding.shareContainer
                 // Renders the current on-screen content of the share container, so it must already
                 // be laid out when this runs.
-                val bitmap = share_container.toBitmap()
+                val bitmap = mBinding.shareContainer.toBitmap()
                 val result =
                     ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, true)
                 if (result != null) {
@@ -61,9 +60,9 @@ class ShareActivity : BaseMvvmActivity<ActivityShareBinding, ShareViewModel>() {
     }
 
     private fun wxShare(isToFriend: Boolean) {
-        val ic_launcher = getResourceDrawable(R.mipmap.ic_launcher)
+        val launcherIcon = getResourceDrawable(R.mipmap.ic_launcher)
         // When the launcher drawable can't be loaded, nothing is shared and no message is shown.
-        ic_launcher?.toBitmap()?.let {
+        launcherIcon?.toBitmap()?.let {
             WxHelper.shareUrl(
                 UserManager.userInfo.inviteUrl,
                 getResourceString(R.string.app_name),

@@ -16,7 +16,7 @@ class BuyCourseClickOrder(val json: String) {
         // Runs the post on the IO dispatcher with its own SupervisorJob, so a failed request
         // surfaces through await instead of cancelling the calling scope.
         val orderId = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            with(LiveOrderPost("/api/question_order/create", null) {
+            with(CreateOrderPost("/api/question_order/create", null) {
                 param("question_menu_id", JsonUtils.getString(json, "id"))
             }) { post() }
         }).await().get("order_id")

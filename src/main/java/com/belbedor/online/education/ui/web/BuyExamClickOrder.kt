@@ -14,7 +14,7 @@ class BuyExamClickOrder(val json: String) {
         // The exam endpoint returns the order under "row", not "order_id" as the course endpoint
         // does.
         val row = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            with(LiveOrderPost("/api/exam_order/create", null) {
+            with(CreateOrderPost("/api/exam_order/create", null) {
                 param("exam_id", JsonUtils.getString(json, "exam_id"))
             }) { post() }
         }).await().get("row")

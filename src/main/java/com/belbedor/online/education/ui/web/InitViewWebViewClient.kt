@@ -14,7 +14,7 @@ class InitViewWebViewClient(private val activity: WebViewActivity) : WebViewClie
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         val scheme: String? = request?.url?.scheme
-        if (scheme.equals("http", ignoreCase = false)) {
+        if (scheme == "http") {
             return true
         }
         return super.shouldOverrideUrlLoading(view, request)

@@ -79,9 +79,7 @@ class BindingPhoneViewModel : BaseViewModel() {
         // 60s through 0s before resetting.
         Interval(0, 1, TimeUnit.SECONDS, initialValue)
             .subscribe {
-                codeText.set(
-                    StringBuilder().append(it).append("s").append("后可重发").toString()
-                )
+                codeText.set("${it}s后可重发")
             }.finish {
                 isCountDown.set(false)
                 codeText.set(getResourceString(R.string.get_code))

@@ -21,11 +21,9 @@ class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>() {
     override fun onLazyLoad() {
         scopeDialog {
             val result: HomeTab = Get<HomeTab>("/api/home/home").await()
-            val viewPager = mBinding.viewPager
             // The fixed first page is added before the server categories, so it always takes
             // position 0 and the category tabs follow in server order.
             pagerAdapter.addFragment(HomeHomeFragment(), "首页")
-            val tabLayout = mBinding.tabLayout
             for (bean in result.listCate) {
                 // Only categories whose type is "default" get a tab; any other type is skipped
                 // without a page.
@@ -38,8 +36,8 @@ class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>() {
             }
             // The adapter is set only after all pages are added, then the tab layout is bound so
             // its titles come from the adapter.
-            viewPager.adapter = pagerAdapter
-            tabLayout.setupWithViewPager(mBinding.viewPager)
+            mBinding.viewPager.adapter = pagerAdapter
+            mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
 
         }
     }

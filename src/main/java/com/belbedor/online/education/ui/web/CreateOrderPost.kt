@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class LiveOrderPost(val path: String, val tag: Any? = null, val block: (BodyRequest.() -> Unit)?) {
+class CreateOrderPost(val path: String, val tag: Any? = null, val block: (BodyRequest.() -> Unit)?) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun CoroutineScope.post(): Map<String, String> {
         val request = BodyRequest()
