@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -46,8 +47,12 @@ abstract class AppTest {
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
+    /** The activities the test opened: their collectors on app-wide flows would outlive the test. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
     fun resetSingletons() {
+        opened.asReversed().forEach { it.close() }
         // App singletons outlive the per-test Application inside one sandbox.
         UserManager.logout()
         WsManager.getInstance().destroy()
@@ -74,8 +79,14 @@ abstract class AppTest {
         }
     }
 
-    fun <A : Activity> launch(cls: Class<A>, intent: android.content.Intent? = null): A =
-        Robolectric.buildActivity(cls, intent).setup().get()
+    /** Shows the activity up to its first frame, as a device does, and ends it when the test ends. */
+    fun <A : Activity> launchController(cls: Class<A>, intent: android.content.Intent? = null): ActivityController<A> =
+        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().also {
+            // Frames that follow the clock wait for it: the window attaches its views in the first one.
+            if (ShadowChoreographer.isPaused()) ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS)
+        }
+
+    fun <A : Activity> launch(cls: Class<A>, intent: android.content.Intent? = null): A = launchController(cls, intent).get()
 
     /** The intent of the activity the app asked to start, as the system receives it. */
     fun started(cls: Class<*>, timeoutMs: Long = 10_000): android.content.Intent {
@@ -90,7 +101,7 @@ abstract class AppTest {
 
     /** Starts the activity the app asked for, as the system would. */
     fun <A : Activity> followController(cls: Class<A>, timeoutMs: Long = 10_000): ActivityController<A> =
-        Robolectric.buildActivity(cls, started(cls, timeoutMs)).setup()
+        launchController(cls, started(cls, timeoutMs))
 
     fun <A : Activity> follow(cls: Class<A>, timeoutMs: Long = 10_000): A = followController(cls, timeoutMs).get()
 

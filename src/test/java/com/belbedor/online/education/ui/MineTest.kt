@@ -98,7 +98,7 @@ class MineTest : AppTest() {
 
     /** Opens the main screen on the Mine tab, which loads the user info as the app does. */
     private fun openMineTab(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launchController(MainActivity::class.java)
         val main = controller.get()
         waitUntil(what = "tabs") { main.view<RecyclerView>(R.id.rv_home_navigation).childCount == 4 }
         main.view<RecyclerView>(R.id.rv_home_navigation).getChildAt(3).findViewById<View>(R.id.navi_item).performClick()
